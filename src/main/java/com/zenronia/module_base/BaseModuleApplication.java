@@ -1,0 +1,86 @@
+package com.zenronia.module_base;
+
+import android.content.Context;
+
+import androidx.multidex.MultiDex;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.facebook.stetho.Stetho;
+import com.jess.arms.base.BaseApplication;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class BaseModuleApplication extends BaseApplication {
+    private static BaseModuleApplication instance;
+    protected final List<String> mActivityStack = new ArrayList<>();
+
+    static {
+        // Runs once at class load, so every SmartRefreshLayout without its own header or footer
+        // uses these.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
+            layout.setPrimaryColorsId(R.color.base_Alabaster, R.color.base_MineShaft);//全局设置主题颜色
+            ClassicsHeader header = new ClassicsHeader(context);
+            header.setEnableLastTime(false);//全局设置头部禁止显示时间
+            return header;//指定为经典Header
+
+        });
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
+            ClassicsFooter footer = new ClassicsFooter(context)
+                    .setDrawableSize(20);//箭头大小
+            return footer;
+        });
+    }
+
+    /**
+     * Null until onCreate has run.
+     */
+    public static synchronized BaseModuleApplication getAPPInstance() {
+        return instance;
+    }
+
+    /**
+     * Read-only view; changes to mActivityStack still show through.
+     */
+    public List<String> getAllActivityNames() {
+        return Collections.unmodifiableList(mActivityStack);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Must be set before the logger setup below, which reads it through getAPPInstance.
+        instance = this;
+        //初始化Stetho
+        Stetho.initializeWithDefaults(this);
+        ARouter.init(this);
+
+        PrettyFormatStrategy formatStrategy = PrettyFormatStrategy.newBuilder()
+                .showThreadInfo(true)//是否显示线程信息
+                .methodCount(3)//要显示的方法行数
+                .tag(BaseModuleApplication.getAPPInstance().getPackageName())//每个日志的全局标记
+                .build();
+        Logger.addLogAdapter(new AndroidLogAdapter(formatStrategy));
+    }
+
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        // Android calls onTerminate only on emulators, not real devices.
+        ARouter.getInstance().destroy();
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Runs before onCreate, so secondary dex classes are loadable there.
+        MultiDex.install(base);
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenronia.module_base.mvp;
+
+/**
+ * Screen states a presenter can switch its view between.
+ */
+public interface BaseView {
+    void showLoading();
+    void dismissLoading();
+    void showError();
+    void showEmpty();
+}

@@ -1,0 +1,38 @@
+package com.zenronia.module_cart;
+
+import android.os.Bundle;
+
+import com.zenronia.module_base.mvp.BasePresenter;
+import com.zenronia.module_base.mvp.baseView.BaseActivity;
+
+/**
+ * Shows CartFragment as a standalone screen, outside whatever normally hosts it.
+ */
+public class SeparateCartActivity extends BaseActivity<BasePresenter> {
+    @Override
+    public int getLayoutID() {
+        return R.layout.cart_activity_separate_cart;
+    }
+
+    @Override
+    protected BasePresenter createdPresenter() {
+        // This screen uses no presenter.
+        return null;
+    }
+
+    @Override
+    public void initView() {
+
+        int isCash = 0;
+        // isCash defaults to 0 when the "Bundle" extra is missing or has no "isCash" key.
+        Bundle bundle = getIntent().getBundleExtra("Bundle");
+        if (bundle != null)
+            isCash = bundle.getInt("isCash", 0);
+        getSupportFragmentManager().beginTransaction().add(R.id.separate_fragment_layout, CartFragment.newInstances(isCash)).commit();
+    }
+
+    @Override
+    public void initData() {
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenronia.taihaitao;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.zenronia.taihaitao";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "2.4.49";
+  public static final int VERSION_CODE = 2040490;
+}

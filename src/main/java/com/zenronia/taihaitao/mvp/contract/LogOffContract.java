@@ -1,0 +1,22 @@
+package com.zenronia.taihaitao.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.zenronia.taihaitao.mvp.model.api.resentity.LogOffResEntity;
+
+import io.reactivex.Observable;
+
+public interface LogOffContract {
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Takes no parameters; the emitted entity is what the view later receives in backLogOff.
+         */
+        Observable<LogOffResEntity> policy();
+    }
+
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void backLogOff(LogOffResEntity entity);    //注销申请数据
+    }
+}

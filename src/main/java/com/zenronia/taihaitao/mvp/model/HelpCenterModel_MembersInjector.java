@@ -1,0 +1,45 @@
+package com.zenronia.taihaitao.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class HelpCenterModel_MembersInjector implements MembersInjector<HelpCenterModel> {
+  private final Provider<Gson> mGsonProvider;
+  private final Provider<Application> mApplicationProvider;
+
+  public HelpCenterModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<HelpCenterModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new HelpCenterModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * mGson is set before mApplication, each taken fresh from its provider on this call.
+   */
+  @Override
+  public void injectMembers(HelpCenterModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Assigns directly, so it replaces any earlier value, null included.
+   */
+  public static void injectMGson(HelpCenterModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(HelpCenterModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

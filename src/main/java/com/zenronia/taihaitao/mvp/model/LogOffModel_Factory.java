@@ -1,0 +1,52 @@
+package com.zenronia.taihaitao.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class LogOffModel_Factory implements Factory<LogOffModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public LogOffModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public LogOffModel get() {
+    // The constructor runs first, so the field setters below work on a finished object. Until they
+    // run, mGson and mApplication are null.
+    LogOffModel instance = new LogOffModel(repositoryManagerProvider.get());
+    LogOffModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    LogOffModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static LogOffModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new LogOffModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs the constructor only. mGson and mApplication stay null unless a caller injects them
+   * afterwards.
+   */
+  public static LogOffModel newInstance(IRepositoryManager repositoryManager) {
+    return new LogOffModel(repositoryManager);
+  }
+}

@@ -1,0 +1,53 @@
+package com.zenronia.taihaitao.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class RankingListModel_Factory implements Factory<RankingListModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public RankingListModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public RankingListModel get() {
+    // The constructor runs first, so the field setters below work on a finished object. Until they
+    // run, mGson and mApplication are null.
+    RankingListModel instance = new RankingListModel(repositoryManagerProvider.get());
+    RankingListModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    RankingListModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static RankingListModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new RankingListModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs the constructor only. mGson and mApplication stay null unless a caller injects them
+   * afterwards.
+   */
+  public static RankingListModel newInstance(IRepositoryManager repositoryManager) {
+    return new RankingListModel(repositoryManager);
+  }
+}

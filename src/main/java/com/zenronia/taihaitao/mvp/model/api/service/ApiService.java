@@ -1,0 +1,251 @@
+package com.zenronia.taihaitao.mvp.model.api.service;
+
+import com.zenronia.module_base.mvp.bean.ClearanceResEntity;
+import com.zenronia.module_base.mvp.bean.CouponListResEntity;
+import com.zenronia.module_base.mvp.bean.GetCouponResEntity;
+import com.zenronia.module_base.mvp.bean.OrderListResBean;
+import com.zenronia.module_base.mvp.bean.ShippingAddressBean;
+import com.zenronia.module_mine.bean.login.LoginBean;
+import com.zenronia.taihaitao.mvp.model.api.resentity.CouponTopPicResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.NewGuyGiftResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.OrderDetailResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.RateResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.me.ApplyRefundAmountResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.me.ApplyRefundResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.me.CancelOrderReasonResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.me.HelpCenterResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.me.LogisticsResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.me.MemberDetailResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.me.MessageCenterResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.me.MessageUReadResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.me.MyCollectionResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.me.MyCouponCountResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.me.RefundOrderResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.me.SuccessErrorResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.me.UpLoadPicResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.me.WaybillCompanyResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.me.login.LoginCaptchaResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.me.login.SendSMSResEntity;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
+
+public interface ApiService {
+
+    //获取订单详情
+    @FormUrlEncoded
+    @POST("member/orders/info")
+    Observable<OrderDetailResEntity> getOrderDetail(@FieldMap HashMap<String, Object> hashMap);
+
+    //获取退货订单列表
+    @FormUrlEncoded
+    @POST("member/{path}/list")
+    Observable<RefundOrderResEntity> getRefundOrderList(@Path("path") String url, @FieldMap HashMap<String, Object> hashMap);
+
+
+    //上传图片
+    @POST("member/image/upload")
+    Observable<UpLoadPicResEntity> upLoadPic(@Body RequestBody body);
+
+    //保存退货运单信息
+    @FormUrlEncoded
+    @POST("member/return/ship/save")
+    Observable<SuccessErrorResEntity> saveWaybill(@FieldMap HashMap<String, Object> hashMap);
+
+    //申请退款/货
+    @FormUrlEncoded
+    @POST("member/refund/all/save")
+    Observable<SuccessErrorResEntity> applyRefund(@FieldMap HashMap<String, Object> hashMap);
+
+    //获取物流公司
+    @FormUrlEncoded
+    @POST("member/return/ship")
+    Observable<WaybillCompanyResEntity> getWaybillCompany(@FieldMap HashMap<String, Object> hashMap);
+
+    //查询物流
+    @FormUrlEncoded
+    @POST("member/orders/ship/search")
+    Observable<LogisticsResEntity> searchShip(@FieldMap HashMap<String, Object> hashMap);
+
+    //获取申请退款退货信息
+    @FormUrlEncoded
+    @POST("member/refund/all")
+    Observable<ApplyRefundResEntity> applyRefundInfo(@FieldMap HashMap<String, Object> hashMap);
+
+    //获取申请退款金额
+    @FormUrlEncoded
+    @POST("member/calc/refundAmount")
+    Observable<ApplyRefundAmountResEntity> applyRefunAmount(@FieldMap HashMap<String, Object> hashMap);
+
+    //我的优惠券数量
+    @FormUrlEncoded
+    @POST("member/coupon/couponCount")
+    Observable<MyCouponCountResEntity> myCouponCount(@FieldMap HashMap<String, Object> hashMap);
+
+    //我的收藏
+    @FormUrlEncoded
+    @POST("member/goods/favorite/list")
+    Observable<MyCollectionResEntity> getCollection(@FieldMap HashMap<String, Object> hashMap);
+
+    //删除我的收藏
+    @FormUrlEncoded
+    @POST("member/goods/favorite/delete")
+    Observable<SuccessErrorResEntity> cancelCollection(@FieldMap HashMap<String, Object> hashMap);
+
+    //订单商品列表
+    @FormUrlEncoded
+    @POST("member/orders/list")
+    Observable<OrderListResBean> getOrderList(@FieldMap HashMap<String, Object> hashMap);
+
+    //删除订单
+    @FormUrlEncoded
+    @POST("member/orders/delete")
+    Observable<SuccessErrorResEntity> deleteOrder(@FieldMap HashMap<String, Object> hashMap);
+
+    //确认签收
+    @FormUrlEncoded
+    @POST("member/orders/receive")
+    Observable<SuccessErrorResEntity> receiveOrder(@FieldMap HashMap<String, Object> hashMap);
+
+    //获取取消订单原因
+    @GET("member/refund/reason/list")
+    Observable<CancelOrderReasonResEntity> getCancelOrderReason(@QueryMap HashMap<String, Object> hashMap);
+
+    //取消订单
+    @FormUrlEncoded
+    @POST("member/orders/cancel")
+    Observable<SuccessErrorResEntity> cancelOrder(@FieldMap HashMap<String, Object> hashMap);
+
+
+    //再次购买
+    @FormUrlEncoded
+    @POST("member/orders/buy/again")
+    Observable<SuccessErrorResEntity> againOrder(@FieldMap HashMap<String, Object> hashMap);
+
+    //帮助中心数据列
+    @GET("get/helpCenterArticleList")
+    Observable<HelpCenterResEntity> helpCenterArticleList();
+
+    //领取礼包
+    @FormUrlEncoded
+    @POST("member/coupon/gifts/receive")
+    Observable<SuccessErrorResEntity> receiveGift(@FieldMap HashMap<String, Object> hashMap);
+
+    //获取消息未读数目
+    @FormUrlEncoded
+    @POST("get/unread/message/count")
+    Observable<MessageUReadResEntity> unreadMessage(@FieldMap HashMap<String, Object> hashMap);
+
+    //获取消息中心数据
+    @FormUrlEncoded
+    @POST("member/message/list")
+    Observable<MessageCenterResEntity> getMessageCenter(@FieldMap HashMap<String, Object> hashMap);
+
+    //删除消息
+    @FormUrlEncoded
+    @POST("member/message/del")
+    Observable<SuccessErrorResEntity> deleteMessage(@FieldMap HashMap<String, Object> hashMap);
+
+    //获取会员详情
+    @FormUrlEncoded
+    @POST("member/detail")
+    Observable<MemberDetailResEntity> getMemberDetail(@Field("token") String token);
+
+    //编辑会员资料
+    @FormUrlEncoded
+    @POST("member/{path}/edit")
+    Observable<SuccessErrorResEntity> alfterInfo(@Path("path") String path, @FieldMap HashMap<String, Object> hashMap);
+
+    //编辑会员头像
+    @FormUrlEncoded
+    @POST("member/avatar/edit")
+    Observable<SuccessErrorResEntity> alfterAvatarInfo(@FieldMap HashMap<String, Object> hashMap);
+
+    //获取验证密钥
+    @GET("captcha/makecaptchakey")
+    Observable<LoginCaptchaResEntity> getCaptchaKey();
+
+    //发送短信验证码
+    @GET("loginconnect/smscode/send")
+    Observable<SendSMSResEntity> sendSMSCode(@QueryMap HashMap<String, Object> hashMap);
+
+    //微信登录
+    @FormUrlEncoded
+    @POST("loginconnect/umeng/weixin/login")
+    Observable<LoginBean> weChatSkipBind(@FieldMap HashMap<String, Object> hashMap);
+
+    //绑定现有账户
+    @FormUrlEncoded
+    @POST("loginconnect/umeng/weixin/login/bind")
+    Observable<LoginBean> weChatAlreadyBind(@FieldMap HashMap<String, Object> hashMap);
+
+    //快速注册并绑定账户
+    @FormUrlEncoded
+    @POST("loginconnect/umeng/weixin/register/mobile/bind")
+    Observable<LoginBean> weChatNewBind(@FieldMap HashMap<String, Object> hashMap);
+
+
+    //获取汇率
+    @POST("rate")
+    Observable<RateResEntity> getRate();
+
+
+    //获取清关信息列表
+    @FormUrlEncoded
+    @POST("member/customs/list")
+    Observable<ClearanceResEntity> getClearance(@FieldMap HashMap<String, Object> hashMap);
+
+    //删除清关信息
+    @FormUrlEncoded
+    @POST("member/customs/delete")
+    Observable<SuccessErrorResEntity> deleteClearance(@FieldMap HashMap<String, Object> hashMap);
+
+    //获取用户收货地址
+    @FormUrlEncoded
+    @POST("member/address/list")
+    Observable<ShippingAddressBean> getShippingAddress(@FieldMap HashMap<String, Object> hashMap);
+
+    //删除用户收货地址
+    @FormUrlEncoded
+    @POST("member/address/delete")
+    Observable<SuccessErrorResEntity> deleteShippingAddress(@FieldMap HashMap<String, Object> hashMap);
+
+    //更新订单清关信息
+    @FormUrlEncoded
+    @POST("member/orders/update/customs")
+    Observable<SuccessErrorResEntity> chooseInfo(@FieldMap HashMap<String, Object> hashMap);
+
+    //获取优惠券集合
+    @FormUrlEncoded
+    @POST("search/coupon/activity/list")
+    Observable<CouponListResEntity> getCouponList(@FieldMap HashMap<String, Object> hashMap);
+
+    //获取新人礼包详情
+    @FormUrlEncoded
+    @POST("coupon/gifts/detail")
+    Observable<NewGuyGiftResEntity> getNewGuyGift(@FieldMap HashMap<String, Object> hashMap);
+
+    //获取首页优惠券中心顶部图片
+    @GET("voucher_center/index")
+    Observable<CouponTopPicResEntity> getCouponTopPic();
+
+    //优惠券中心领取优惠券
+    @FormUrlEncoded
+    @POST("member/coupon/receive/search/center")
+    Observable<GetCouponResEntity> getCouponCentreGift(@FieldMap HashMap<String, Object> hashMap);
+
+
+
+}

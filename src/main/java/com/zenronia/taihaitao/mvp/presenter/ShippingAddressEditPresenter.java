@@ -1,0 +1,6 @@
+package com.zenronia.taihaitao.mvp.presenter;
+
+import com.zenronia.taihaitao.mvp.contract.ShippingAddressEditContract;
+
+public class ShippingAddressEditPresenter extends ShippingAddressEditContract.IShippingAddressEditPresenter {
+}

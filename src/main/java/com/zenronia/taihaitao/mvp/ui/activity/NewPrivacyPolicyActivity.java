@@ -1,0 +1,5 @@
+package com.zenronia.taihaitao.mvp.ui.activity;
+
+public class NewPrivacyPolicyActivity extends PrivacyPolicyActivity{
+
+}
