@@ -6,7 +6,9 @@
 2. Unpacks each AAR that Maven copied to target/aar/{main,test}: its classes.jar and libs/*.jar go
    into target/classes (main) or target/test-classes (test); the older AARs compiled against
    android.support are first rewritten to androidx by the Jetifier (build-support/Jetify.java).
-3. Links src/main/res with every AAR's res/ with Debian's aapt against framework-res.apk, writing
+3. Lists for javac (pom: the compile step) the Java sources and the Kotlin classes that carry an
+   ARouter @Route, so arouter-compiler makes one route table from both.
+4. Links src/main/res with every AAR's res/ with Debian's aapt against framework-res.apk, writing
    R for the app, every com.zenronia.module_* package and every AAR package, R2 (ButterKnife) for
    the parts that use it, and target/resources.ap_, the resource package Robolectric reads.
 Usage: android.py <build dir> "<parts>"
@@ -144,6 +146,26 @@ def link_resources(aars):
         f.write("android_resource_apk=%s\n" % os.path.join(OUT, "resources.ap_"))
 
 
+def list_javac_inputs():
+    sources, routes = [], []
+    for base in ("parts", "generated-sources/r"):
+        for dirpath, _, files in os.walk(os.path.join(OUT, base)):
+            for name in sorted(files):
+                path = os.path.join(dirpath, name)
+                if name.endswith(".java"):
+                    sources.append(path)
+                elif name.endswith(".kt"):
+                    with open(path, encoding="utf-8") as f:
+                        text = f.read()
+                    package = re.search(r"^package\s+([\w.]+)", text, re.M)
+                    for cls in re.findall(r"^@Route\([^)]*\)\s*(?:\w+\s+)*class\s+(\w+)", text, re.M):
+                        routes.append((package.group(1) + "." if package else "") + cls)
+    os.makedirs(os.path.join(OUT, "generated-sources/annotations"), exist_ok=True)
+    with open(os.path.join(OUT, "javac-inputs.txt"), "w", encoding="utf-8") as f:
+        f.write("".join('"%s"\n' % s for s in sources + routes))
+
+
 if __name__ == "__main__":
     stage_sources()
     link_resources(unpack_aars())
+    list_javac_inputs()

@@ -4,7 +4,10 @@ import android.content.Context;
 
 import androidx.multidex.MultiDex;
 
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.utils.Consts;
 import com.facebook.stetho.Stetho;
 import com.jess.arms.base.BaseApplication;
 import com.orhanobut.logger.AndroidLogAdapter;
@@ -16,7 +19,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class BaseModuleApplication extends BaseApplication {
     private static BaseModuleApplication instance;
@@ -61,6 +66,7 @@ public class BaseModuleApplication extends BaseApplication {
         //初始化Stetho
         Stetho.initializeWithDefaults(this);
         ARouter.init(this);
+        addRouteGroups();
 
         PrettyFormatStrategy formatStrategy = PrettyFormatStrategy.newBuilder()
                 .showThreadInfo(true)//是否显示线程信息
@@ -68,6 +74,23 @@ public class BaseModuleApplication extends BaseApplication {
                 .tag(BaseModuleApplication.getAPPInstance().getPackageName())//每个日志的全局标记
                 .build();
         Logger.addLogAdapter(new AndroidLogAdapter(formatStrategy));
+    }
+
+    /**
+     * Hands ARouter the route tables arouter-compiler made for the @Route targets (ARouter's own
+     * search reads the APK's dex files, which a JVM has not got).
+     */
+    @SuppressWarnings("unchecked")
+    private void addRouteGroups() {
+        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+        try {
+            ((IRouteRoot) Class.forName(Consts.ROUTE_ROOT_PAKCAGE + ".ARouter$$Root$$app").newInstance()).loadInto(groups);
+            for (Class<? extends IRouteGroup> group : groups.values()) {
+                ARouter.getInstance().addRouteGroup(group.newInstance());
+            }
+        } catch (ReflectiveOperationException e) {
+            Logger.e(e, "no route tables");
+        }
     }
 
     @Override
