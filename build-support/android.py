@@ -85,6 +85,8 @@ def unpack_aars():
                                 z.extract(member, os.path.join(OUT, classes))
             if scope == "main":
                 found.append((name, dest))
+    # Maven copies the AARs afresh next time, so none of a version no longer asked for stays.
+    shutil.rmtree(os.path.join(OUT, "aar"))
     return found
 
 
@@ -99,6 +101,8 @@ def fix_res(res):
         new = re.sub(r'<attr format="[^"]*"\s+(name="android:[^"]+")', r"<attr \1", new)
         new = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>',
                      r'<item type="dimen" format="fraction" name="\1">\2</item>', new)
+        # android:lStar (API 31) is unknown to framework-res 29; core's own lStar stands beside it.
+        new = new.replace('<attr name="android:lStar"/>', "")
         if "/layout" in path:
             ids.update(re.findall(r'"@\+id/([A-Za-z0-9_]+)"', new))
         if new != text:
@@ -134,6 +138,15 @@ def link_resources(aars):
                     "-M", app, "-I", FRAMEWORK, "-S", os.path.join(ROOT, "src/main/res")] + res_dirs
                    + ["-J", gen, "-F", os.path.join(OUT, "resources.ap_"),
                       "--extra-packages", ":".join(packages)], check=True)
+    # ...and core's classes still read ColorStateListItem_android_lStar: it names core's lStar.
+    for r in glob.glob(os.path.join(gen, "**/R.java"), recursive=True):
+        with open(r, encoding="utf-8") as f:
+            text = f.read()
+        m = re.search(r"public static final int ColorStateListItem_lStar = (\d+);", text)
+        if m:
+            with open(r, "w", encoding="utf-8") as f:
+                f.write(text.replace(m.group(0), m.group(0) + "\n        public static final int "
+                                     "ColorStateListItem_android_lStar = %s;" % m.group(1)))
     for package in R2_PACKAGES:
         r = os.path.join(gen, package.replace(".", "/"), "R.java")
         with open(r, encoding="utf-8") as f:

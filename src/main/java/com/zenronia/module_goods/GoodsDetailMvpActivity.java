@@ -40,7 +40,7 @@ import com.zenronia.module_base.mvp.baseView.BaseActivity;
 import com.zenronia.module_base.mvp.bean.AddCartBean;
 import com.zenronia.module_base.mvp.bean.BuyDataEntity;
 import com.zenronia.module_base.mvp.bean.CouponListResEntity;
-import com.zenronia.module_base.mvp.bean.GoodsDataEntity;
+import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity;
 import com.zenronia.module_base.mvp.bean.ReceiveCouponBean;
 import com.zenronia.module_base.mvp.bean.ShareBean;
 import com.zenronia.module_base.mvp.bean.ShippingAddressBean;

@@ -3,9 +3,11 @@ package com.zenronia.module_home;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenronia.module_base.mvp.baseView.BaseActivity;
 import com.zenronia.module_base.mvp.bean.ShareBean;
 import com.zenronia.module_base.mvp.bean.events.OfflineStickyEvent;
+import com.zenronia.module_base.route.home.BaseToHomeRoute;
 import com.zenronia.module_base.utils.BaseDialogUtils;
 import com.zenronia.module_base.utils.FastClickUtils;
 import com.zenronia.module_home.R;
@@ -21,6 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 专题页面
  */
+@Route(path = BaseToHomeRoute.ROUTE_TO_APP_SPECIAL)
 public class SpecialPageActivity extends BaseActivity<SpecialPagePresenter> implements SpecialContract.ISpecialContractView, View.OnClickListener {
     private HomeActivitySpecialBinding mBinding;
     private int mSpecialId;

@@ -21,7 +21,7 @@ import com.zenronia.module_base.widget.PassWordBottomPop;
 import com.zenronia.module_order.adapter.CashierPaymentAdapter;
 import com.zenronia.module_order.adapter.PayFliepperViewAdapter;
 import com.zenronia.module_order.bean.CashierPaymentBean;
-import com.zenronia.module_order.bean.PayBean;
+import com.zenronia.module_order.bean.pay.PayBean;
 import com.zenronia.module_order.bean.PayCouponAmountBeam;
 import com.zenronia.module_order.contract.PayCashierContract;
 import com.zenronia.module_order.databinding.OrderActivityPayCashierBinding;

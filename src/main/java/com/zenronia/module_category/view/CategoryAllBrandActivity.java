@@ -2,8 +2,11 @@ package com.zenronia.module_category.view;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.zenronia.module_base.mvp.BasePresenter;
 import com.zenronia.module_base.mvp.baseView.BaseActivity;
+import com.zenronia.module_base.route.category.BaseToGategoryRoute;
 import com.zenronia.module_base.route.goodlist.BaseToGLRoute;
 import com.zenronia.module_base.utils.FastClickUtils;
 import com.zenronia.module_category.R;
@@ -12,6 +15,7 @@ import com.zenronia.module_category.databinding.CaActivityCategoryBinding;
 /**
  * describe：全部品牌页面
  */
+@Route(path = BaseToGategoryRoute.ROUTE_TO_ALL_BRAND_LIST_PAGE)
 public class CategoryAllBrandActivity extends BaseActivity implements View.OnClickListener {
     private CaActivityCategoryBinding mBinding;
 

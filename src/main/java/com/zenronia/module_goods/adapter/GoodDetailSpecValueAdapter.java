@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenronia.module_base.mvp.bean.GoodsDataEntity;
+import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity;
 import com.zenronia.module_base.utils.BaseCommonUtils;
 import com.zenronia.module_goods.R;
 import com.zenronia.module_goods.databinding.GdGoodDetailSpecValueItemBinding;

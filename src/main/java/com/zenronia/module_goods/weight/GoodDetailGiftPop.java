@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.zenronia.module_base.mvp.bean.GoodsDataEntity;
+import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity;
 import com.zenronia.module_goods.GoodsDetailMvpActivity;
 import com.zenronia.module_goods.R;
 import com.zenronia.module_goods.databinding.GdDialogGoodsGiftBinding;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.zenronia.module_base.mvp.bean.GoodsDataEntity;
+import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity;
 import com.zenronia.module_base.utils.BaseCommonUtils;
 import com.zenronia.module_base.utils.BaseGlideUtils;
 import com.zenronia.module_base.utils.FastClickUtils;

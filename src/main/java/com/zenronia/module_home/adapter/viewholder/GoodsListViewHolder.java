@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zenronia.module_base.route.goodlist.BaseToGLRoute;
 import com.zenronia.module_home.bean.HomeItemBean;
-import com.zenronia.module_home.bean.HomePageBean;
+import com.zenronia.module_home.db.HomePageEntity;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class GoodsListViewHolder extends MViewHolder {
     }
 
     @Override
-    public void bindData(HomePageBean.DatasBean.ItemListBean itemListBean) {
+    public void bindData(HomePageEntity itemListBean) {
         // Empty item data leaves the list exactly as it was.
         if (TextUtils.isEmpty(itemListBean.getItemData())) {
             return;

@@ -15,7 +15,7 @@ import com.google.gson.reflect.TypeToken;
 import com.zenronia.module_base.route.app.BaseToAppRoute;
 import com.zenronia.module_home.adapter.HomeFliepperViewAdapter;
 import com.zenronia.module_home.bean.HomeItemBean;
-import com.zenronia.module_home.bean.HomePageBean;
+import com.zenronia.module_home.db.HomePageEntity;
 import com.zenronia.module_umeng.event.UMengEventUtils;
 import com.youth.banner.Banner;
 
@@ -93,7 +93,7 @@ public class TextViewHolder extends MViewHolder {
     }
 
     @Override
-    public void bindData(HomePageBean.DatasBean.ItemListBean itemListBean) {
+    public void bindData(HomePageEntity itemListBean) {
         // Empty item data keeps the earlier items and pages.
         if (TextUtils.isEmpty(itemListBean.getItemData())) {
             return;

@@ -805,7 +805,7 @@ data class GoodsDataEntity(
             repeat(size) {
                 // The image bean's own CREATOR must consume exactly the bytes its writeToParcel
                 // produced, or the three Ints that follow are misread.
-                list.add(GLGoodsDataBean.SeckillActivityModelImageBean.CREATOR.createFromParcel(parcel))
+                list.add(kotlinx.parcelize.parcelableCreator<GLGoodsDataBean.SeckillActivityModelImageBean>().createFromParcel(parcel))
             }
             list
         },

@@ -1,0 +1,18 @@
+package com.zenronia.server;
+
+import java.util.List;
+
+/**
+ * Shop-server stand-in: the one place that lists the API areas the server answers. A new area
+ * (CartApi, GoodsApi, ...) is one more entry here.
+ */
+final class Apis {
+    private Apis() {
+    }
+
+    static List<Api> all() {
+        return List.of(
+                new FilesApi(),
+                new BaseApi());
+    }
+}
