@@ -1,5 +1,7 @@
 package com.zenronia.module_cart;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.cart.BaseToCartRoute;
 import android.os.Bundle;
 
 import com.zenronia.module_base.mvp.BasePresenter;
@@ -8,6 +10,7 @@ import com.zenronia.module_base.mvp.baseView.BaseActivity;
 /**
  * Shows CartFragment as a standalone screen, outside whatever normally hosts it.
  */
+@Route(path = BaseToCartRoute.ROUTE_TO_CART_PAGE)
 public class SeparateCartActivity extends BaseActivity<BasePresenter> {
     @Override
     public int getLayoutID() {

@@ -8,12 +8,16 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.zenronia.module_base.mvp.BasePresenter;
 import com.zenronia.module_base.mvp.baseView.BaseActivity;
+import com.zenronia.module_base.route.goods.BaseToGoodsRouteFileKt;
 import com.zenronia.module_goods.databinding.GdActivityGoodDetailBinding;
 import com.zenronia.module_umeng.share.UMengShareUtils;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
+@Route(path = BaseToGoodsRouteFileKt.ROUTE_TO_GOODS_DETAIL)
 public class GoodDetailActivity extends BaseActivity {
 
     /**

@@ -1097,7 +1097,7 @@ public class GoodDetailFragment extends BaseFragment<GoodsDetailMvpPersenter> im
 
 
     private void upDateBanner() {
-        List<String> bannerList = new ArrayList<>();
+        ArrayList<String> bannerList = new ArrayList<>();
         // Only images whose colorId matches the selected SKU's color are used. If none match, the
         // product main image is the single fallback.
         for (GoodsDataEntity.GoodsImageListBean imageListBean : mGoodsDetail.getGoodsImageList()) {

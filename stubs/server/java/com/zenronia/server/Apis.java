@@ -13,6 +13,11 @@ final class Apis {
     static List<Api> all() {
         return List.of(
                 new FilesApi(),
-                new BaseApi());
+                new BaseApi(),
+                new CategoryApi(),
+                new GoodListApi(),
+                new OrderApi(),
+                new CartApi(),
+                new HomeApi());
     }
 }

@@ -434,6 +434,28 @@ final class BaseApi implements Api {
         Store store = req.store();
         int page = Math.max(1, req.intParam("page", 1));
         int pageSize = Math.max(1, req.intParam("pageSize", 20));
+        List<Goods> found = find(req);
+        sort(store, found, req.param("sort", ""), req.intParam("isPurchase", 0));
+        List<Object> goodsList = new ArrayList<>();
+        for (Goods g : J.slice(found, page, pageSize)) {
+            goodsList.add(Views.goodsItem(store, g));
+        }
+        Set<Integer> categoryIds = new LinkedHashSet<>();
+        found.forEach(g -> categoryIds.add(g.categoryId));
+        List<Object> categoryList = new ArrayList<>();
+        for (Integer id : categoryIds) {
+            Seed.Category c = store.category(id);
+            categoryList.add(J.obj("categoryId", id, "categoryName", c == null ? "" : c.categoryName));
+        }
+        Map<String, Object> datas = J.obj("goodsTotal", found.size(), "pageEntity", J.page(page, pageSize, found.size()),
+                "goodsList", goodsList, "categoryList", categoryList);
+        GoodListApi.promotionInfo(req, datas);
+        return Reply.ok(datas);
+    }
+
+    /** The goods on sale the search filters of req select, in catalogue order (search; GoodListApi's searchCount). */
+    static List<Goods> find(Req req) {
+        Store store = req.store();
         String keyword = req.param("keyword", "").trim().toLowerCase(Locale.ROOT);
         Set<Integer> categories = null;
         for (String key : new String[]{"cat", "categoryId"}) {
@@ -473,22 +495,12 @@ final class BaseApi implements Api {
             if (req.has("couponActivityId") && (coupon == null || !coupon.appliesTo(store, g))) {
                 continue;
             }
+            if (!GoodListApi.inPromotions(req, g)) {
+                continue;
+            }
             found.add(g);
         }
-        sort(store, found, req.param("sort", ""), req.intParam("isPurchase", 0));
-        List<Object> goodsList = new ArrayList<>();
-        for (Goods g : J.slice(found, page, pageSize)) {
-            goodsList.add(Views.goodsItem(store, g));
-        }
-        Set<Integer> categoryIds = new LinkedHashSet<>();
-        found.forEach(g -> categoryIds.add(g.categoryId));
-        List<Object> categoryList = new ArrayList<>();
-        for (Integer id : categoryIds) {
-            Seed.Category c = store.category(id);
-            categoryList.add(J.obj("categoryId", id, "categoryName", c == null ? "" : c.categoryName));
-        }
-        return Reply.ok(J.obj("goodsTotal", found.size(), "pageEntity", J.page(page, pageSize, found.size()),
-                "goodsList", goodsList, "categoryList", categoryList));
+        return found;
     }
 
     private static String searchText(Store store, Goods g) {
@@ -498,7 +510,10 @@ final class BaseApi implements Api {
                 + (c == null ? "" : c.categoryName)).toLowerCase(Locale.ROOT);
     }
 
-    /** sort: 1 brand, 2 brand descending, 3 price, 4 price descending; isPurchase: 1 price, 2 price descending. */
+    /**
+     * sort: 1 brand, 2 brand descending, 3 or price_asc price, 4 or price_desc price descending,
+     * sale_desc best selling first (GoodListFragment); isPurchase: 1 price, 2 price descending.
+     */
     private static void sort(Store store, List<Goods> goods, String sort, int isPurchase) {
         Comparator<Goods> byPrice = Comparator.comparingDouble(Goods::lowestPrice);
         Comparator<Goods> byBrand = Comparator.comparing(g -> {
@@ -509,10 +524,12 @@ final class BaseApi implements Api {
             goods.sort(byBrand);
         } else if ("2".equals(sort)) {
             goods.sort(byBrand.reversed());
-        } else if ("3".equals(sort) || isPurchase == 1) {
+        } else if ("3".equals(sort) || "price_asc".equals(sort) || isPurchase == 1) {
             goods.sort(byPrice);
-        } else if ("4".equals(sort) || isPurchase == 2) {
+        } else if ("4".equals(sort) || "price_desc".equals(sort) || isPurchase == 2) {
             goods.sort(byPrice.reversed());
+        } else if ("sale_desc".equals(sort)) {
+            GoodListApi.sortBySales(store, goods);
         }
     }
 
@@ -539,7 +556,8 @@ final class BaseApi implements Api {
         String[] parts = price.split("-", -1);
         try {
             double low = parts[0].trim().isEmpty() ? 0 : Double.parseDouble(parts[0].trim());
-            double high = parts[1].trim().isEmpty() ? Double.MAX_VALUE : Double.parseDouble(parts[1].trim());
+            // An upper end of 0 ("2000-0", the goods list's top price band) means no upper end.
+            double high = parts[1].trim().isEmpty() || Double.parseDouble(parts[1].trim()) == 0 ? Double.MAX_VALUE : Double.parseDouble(parts[1].trim());
             return new double[]{low, high};
         } catch (NumberFormatException e) {
             throw new ApiError("价格区间有误");
@@ -629,7 +647,7 @@ final class BaseApi implements Api {
             String path = store.addUpload(upload);
             last = J.obj("size", part.bytes.length, "width", upload.width, "height", upload.height,
                     "name", path, "url", store.url(path));
-            all.add(last);
+            all.add(new LinkedHashMap<>(last));
         }
         last.put("list", all);
         return Reply.ok(last);

@@ -156,7 +156,7 @@ public final class ShopServer {
             }
         } catch (ApiError e) {
             reply = Reply.code(e.code, J.obj("error", e.getMessage()));
-        } catch (Exception | LinkageError e) {
+        } catch (Throwable e) {
             System.err.println("[shop-server] " + line + " failed: " + e);
             e.printStackTrace();
             reply = Reply.status(500, String.valueOf(e));

@@ -62,6 +62,8 @@ public final class Views {
         item.put("taxAppPrice0", sku == null ? 0 : sku.price);
         item.put("taxBatchPrice2", sku == null ? 0 : sku.marketPrice);
         item.put("goodsStorage", sku == null ? 0 : sku.stock);
+        // extendInt4: the goods item's stock over all its SKUs; the lists mark it sold out at 0.
+        item.put("extendInt4", goods.totalStock());
         item.put("maxSaleQty", sku == null ? 0 : (sku.maxSaleQty > 0 ? sku.maxSaleQty : sku.stock));
         item.put("limitAmount", sku == null ? 0 : sku.limitAmount);
         item.put("appUsable", sku != null && sku.limitAmount > 0 ? 1 : 0);

@@ -55,6 +55,9 @@ public final class BasePasswordBottomLayoutBinding implements ViewBinding {
   public final RadioGroup passwordRadioGroup;
 
   @NonNull
+  public final TextView passwordPhoneEncrypt;
+
+  @NonNull
   public final TextView passwordTitle;
 
   @NonNull
@@ -69,7 +72,8 @@ public final class BasePasswordBottomLayoutBinding implements ViewBinding {
       @NonNull ImageView close, @NonNull MaterialButton passwordBtn,
       @NonNull TextView passwordBtnTip, @NonNull Group passwordCbxGroup,
       @NonNull TextView passwordCbxTitle, @NonNull PassPayEditText passwordEdit,
-      @NonNull RadioGroup passwordRadioGroup, @NonNull TextView passwordTitle,
+      @NonNull RadioGroup passwordRadioGroup, @NonNull TextView passwordPhoneEncrypt,
+      @NonNull TextView passwordTitle,
       @NonNull SmsCodeEditText smsCodeEdit, @NonNull TextView title) {
     this.rootView = rootView;
     this.back = back;
@@ -81,6 +85,7 @@ public final class BasePasswordBottomLayoutBinding implements ViewBinding {
     this.passwordCbxTitle = passwordCbxTitle;
     this.passwordEdit = passwordEdit;
     this.passwordRadioGroup = passwordRadioGroup;
+    this.passwordPhoneEncrypt = passwordPhoneEncrypt;
     this.passwordTitle = passwordTitle;
     this.smsCodeEdit = smsCodeEdit;
     this.title = title;
@@ -176,6 +181,12 @@ public final class BasePasswordBottomLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.password_phone_encrypt;
+      TextView passwordPhoneEncrypt = ViewBindings.findChildViewById(rootView, id);
+      if (passwordPhoneEncrypt == null) {
+        break missingId;
+      }
+
       id = R.id.password_title;
       TextView passwordTitle = ViewBindings.findChildViewById(rootView, id);
       if (passwordTitle == null) {
@@ -197,7 +208,8 @@ public final class BasePasswordBottomLayoutBinding implements ViewBinding {
       // Throws ClassCastException if the root is not a ConstraintLayout.
       return new BasePasswordBottomLayoutBinding((ConstraintLayout) rootView, back,
           binding_baseConstrainStateSuccess, close, passwordBtn, passwordBtnTip, passwordCbxGroup,
-          passwordCbxTitle, passwordEdit, passwordRadioGroup, passwordTitle, smsCodeEdit, title);
+          passwordCbxTitle, passwordEdit, passwordRadioGroup, passwordPhoneEncrypt, passwordTitle,
+          smsCodeEdit, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ public class BaseConstant {
     /**
      * baseUrl 线上参数
      */
-    public static final String BASE_URL = "https://api.shop.example/";
+    public static final String BASE_URL = System.getProperty("shop.base.url", "https://api.shop.example/");
     /**
      * 获取验证码url拼接
      */
@@ -21,14 +21,14 @@ public class BaseConstant {
         return BaseConstant.BASE_URL + "captcha/makecaptcha?captchaKey=" + captchaKey + "&clientType=android&version="
                 + BaseCommonUtils.getAppVersion();
     }
-    public static final String BASE_WAP = "https://wap.shop.example/";
-    public static final String LIVE_RELEASE_URL = "https://lapi.shop.example/api/";
-    public static final String LIVE_DEBUG_URL = "https://live.staging.shop.example/live/api/";
+    public static final String BASE_WAP = System.getProperty("shop.wap.url", "https://wap.shop.example/");
+    public static final String LIVE_RELEASE_URL = System.getProperty("shop.live.url", "https://lapi.shop.example/api/");
+    public static final String LIVE_DEBUG_URL = System.getProperty("shop.live.debug.url", "https://live.staging.shop.example/live/api/");
 
     /**
      * 升级下载小包
      */
-    public static final String BASE_VERSION_DOWNLOAD = "https://upload.shop.example/androidApk/shop";
+    public static final String BASE_VERSION_DOWNLOAD = System.getProperty("shop.download.url", "https://upload.shop.example/androidApk/shop");
 
     /**
      * 4 * 60 * 60 * 1000 = 14,400,000 ms, which is four hours and well within int range.

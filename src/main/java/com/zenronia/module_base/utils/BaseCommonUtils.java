@@ -49,6 +49,7 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.zenronia.module_base.BaseModuleApplication;
 import com.zenronia.module_base.R;
+import com.zenronia.module_base.net.BaseConstant;
 import com.zenronia.module_base.net.BaseReqParamMapUtils;
 import com.zenronia.module_base.widget.BaseClickableSpan;
 
@@ -103,7 +104,7 @@ public class BaseCommonUtils {
         for (Map.Entry<String, Object> entry : parameters.entrySet()) {
             param.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
         }
-        return "https://api.shop.example/captcha/makecaptcha?" + param;
+        return BaseConstant.BASE_URL + "captcha/makecaptcha?" + param;
     }
 
     /**

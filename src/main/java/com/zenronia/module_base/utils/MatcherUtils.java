@@ -35,6 +35,11 @@ public class MatcherUtils {
         return !p.matcher(text).matches();
     }
 
+    // 返回true表示邮箱格式不正确（空文本不算错）
+    public static boolean isEmail(String text) {
+        return matcher(email, text);
+    }
+
     // 返回true表示手机号格式不正确
     public static boolean isMobileNO(String areaCode, String mobiles) {
         Pattern p;

@@ -35,6 +35,9 @@ public class AddressSelectorBottomPop extends BottomPopupView {
     private BaseItemAddressSelectorBottomPopBinding mBinding;
     private AddressVP2Adapter mAddressVP2Adapter;
     private OnAddressSelectorCallBack mOnAddressSelectorCallBack;
+    // Bound by the checked-in AddressSelectorBottomPop_ViewBinding (ButterKnife); the pop itself uses mBinding.
+    TabLayout addressTab;
+    ViewPager2 addressViewpager2;
 
     @Override
     protected int getImplLayoutId() {

@@ -1,6 +1,8 @@
 package com.zenronia.module_base.widget;
 
 import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -20,6 +22,10 @@ public class CartCouponInfoBottomPop extends BottomPopupView {
     private final CartCouponCalculateBean.DatasBean calculateCouponBean;
     private final BaseDialogUtils.CustomPopupNoneCallBack customPopupNoneCallBack;
     private final String btnText;
+    // Bound by the checked-in CartCouponInfoBottomPop_ViewBinding (ButterKnife); the pop itself uses its view binding.
+    TextView total;
+    TextView coupon;
+    ImageView close;
 
     /**
      * payStr labels the pay button. total is shown unchanged in two places.

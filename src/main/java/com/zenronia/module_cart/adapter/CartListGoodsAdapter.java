@@ -328,6 +328,7 @@ public class CartListGoodsAdapter extends RecyclerView.Adapter<CartListGoodsAdap
             mCouponAdapterProxy = new CartCouponAdapterProxy(context);
 
             mBinding.tvChooseGood.setOnClickListener(this);
+            mBinding.rlCartListGoodsGift.setOnClickListener(this);
             mBinding.tvCartListGoodsPriceRmb.setOnClickListener(this);
             mBinding.checkboxCartListGoodsSelect.setOnClickListener(this);
             mBinding.addAndCutView.setOnNumberChangedListener(value -> {

@@ -4,15 +4,18 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zenronia.module_base.mvp.bean.GLGoodsDataBean;
 import com.zenronia.module_base.route.goodlist.BaseToGLIProvider;
+import com.zenronia.module_base.route.goodlist.BaseToGLRoute;
 import com.zenronia.module_base.route.goods.BaseToGoodsRouteFileKt;
 import com.zenronia.module_goodlist.adapter.GoodsListAdapter;
 
 import java.util.List;
 
+@Route(path = BaseToGLRoute.ROUTE_TO_GOODLIST_SERVICE)
 public class GLRouteIProvider implements BaseToGLIProvider {
 
     @Override

@@ -5,8 +5,10 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenronia.module_base.mvp.baseView.BaseActivity;
 import com.zenronia.module_base.mvp.bean.BaseGoodsListBean;
+import com.zenronia.module_base.route.goodlist.BaseToGLRoute;
 import com.zenronia.module_base.utils.BaseCommonUtils;
 import com.zenronia.module_base.utils.CountDownTimerUtils;
 import com.zenronia.module_base.widget.BaseItemDecoration;
@@ -25,6 +27,7 @@ import java.util.Locale;
  * Two-column list of discounted goods with paging and an optional countdown banner. A positive
  * promotionId extra selects that promotion's goods; otherwise the general discount search is used.
  */
+@Route(path = BaseToGLRoute.ROUTE_TO_GOOD_LIST_DISCOUNT)
 public class DiscountGoodsActivity extends BaseActivity<DiscountGoodsPersenter>
         implements DiscountSearchContract.IDiscountSearchView {
 

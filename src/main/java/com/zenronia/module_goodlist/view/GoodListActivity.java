@@ -7,11 +7,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.zenronia.module_base.mvp.baseView.BaseActivity;
 import com.zenronia.module_base.mvp.bean.AddCartBean;
 import com.zenronia.module_base.mvp.bean.events.ReportLogEvent;
 import com.zenronia.module_base.route.cart.BaseToCartRoute;
+import com.zenronia.module_base.route.goodlist.BaseToGLRoute;
 import com.zenronia.module_goodlist.R;
 import com.zenronia.module_goodlist.contract.GoodListActivityContract;
 import com.zenronia.module_goodlist.databinding.GlActivityGoodListBinding;
@@ -29,6 +31,7 @@ import org.greenrobot.eventbus.EventBus;
  * Hosts GoodListFragment for either a promotion (conformId) or a coupon activity
  * (couponActivityId). A cart bar shows the subtotal for that activity.
  */
+@Route(path = BaseToGLRoute.ROUTE_TO_GOOD_LIST_PAGE)
 public class GoodListActivity extends BaseActivity<GoodListActivityActivityPersenter>
         implements GoodListActivityContract.IGoodListActivityView {
 

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.zenronia.module_base.mvp.baseView.BaseActivity;
@@ -27,6 +28,7 @@ import java.util.List;
 /**
  * 搜索页面
  */
+@Route(path = BaseToGLRoute.ROUTE_TO_LIVE_SEARCH)
 public class GoodSearchActivity extends BaseActivity<GoodSearchPersenter> implements GoodSearchContract.IGoodSearchView, View.OnClickListener {
     private GlActivityGoodSearchBinding mBinding;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenronia.module_goods.GoodsDetailMvpActivity;
+import com.zenronia.module_goods.GoodDetailActivity;
 import com.zenronia.module_goods.bean.CouponBundlingBean;
 import com.zenronia.module_goods.databinding.GdBundlingFristItemBinding;
 
@@ -63,7 +63,7 @@ public class GoodDetailBundlingAdapter extends RecyclerView.Adapter<GoodDetailBu
         // detail page.
         GoodsDetailBundlingListAdapter goodsDetailBundlingListAdapter = new GoodsDetailBundlingListAdapter(mContext, mData.get(position).getBundlingGoodsVoList());
         holder.mBinding.goodDetailCouponBundlingList.setAdapter(goodsDetailBundlingListAdapter);
-        goodsDetailBundlingListAdapter.setOnBundlingyClickListener(goodsId -> GoodsDetailMvpActivity.newInstance(mContext, goodsId));
+        goodsDetailBundlingListAdapter.setOnBundlingyClickListener(goodsId -> GoodDetailActivity.startGoodDetail(mContext, goodsId));
         // The expand state lives only in the views. A re-bind resets the row to what mPosition
         // says.
         holder.mBinding.goodDetailCouponBundlingUpdown.setOnClickListener(view -> {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronia.module_base.utils.BaseGlideUtils;
-import com.zenronia.module_goods.GoodsDetailMvpActivity;
+import com.zenronia.module_goods.GoodDetailActivity;
 import com.zenronia.module_goods.R;
 import com.zenronia.module_goods.bean.CouponBundlingBean;
 import com.zenronia.module_goods.databinding.GdBundlingSimplyItemBinding;
@@ -49,7 +49,7 @@ public class GoodDetailBundlingSimplyAdapter extends RecyclerView.Adapter<GoodDe
         String goodsPrice = String.format(Locale.getDefault(), "%.2f", mData.get(position).getTaxGoodsPrice()) + " THB";
         holder.mBinding.goodDetailCouponBundlingGoodsPrice.setText(goodsPrice);
         //商品跳转
-        holder.itemView.setOnClickListener(view -> GoodsDetailMvpActivity.newInstance(mContext, mData.get(position).getCommonId()));
+        holder.itemView.setOnClickListener(view -> GoodDetailActivity.startGoodDetail(mContext, mData.get(position).getCommonId()));
         // The last good has nothing after it, so its plus sign is hidden.
         if (position == mData.size() - 1) {
             holder.mBinding.goodDetailCouponBundlingPlus.setVisibility(View.GONE);

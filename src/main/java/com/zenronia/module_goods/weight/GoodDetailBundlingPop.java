@@ -47,7 +47,7 @@ public class GoodDetailBundlingPop extends BottomPopupView {
         adapter.setOnBundlingClickListener(mOnBundlingClickListener);
         adapter.addAllData(mGoodsBundlingList);
         binding.goodDetailCouponBundle.setAdapter(adapter);
-        binding.goodDetailCouponListCancel.setOnClickListener(v -> dismiss());
+        binding.includeDialogLayout.includeDialogCancel.setOnClickListener(v -> dismiss());
     }
 
     @Override

@@ -95,7 +95,7 @@ public class GoodDetailSpecPopupView extends BottomPopupView implements View.OnC
         mBind.goodDetailSpecDialogCount.setValue(goodsStorage > 0 ? mAmount : 0);
         //加减控件库存
         mBind.goodDetailSpecDialogCount.setStorage(goodsStorage);
-        mBind.goodDetailSpecDialogCount.setLimit(goodsDataBean.getMaxSaleQty(), goodsDataBean.getLimitAmount(), goodsDataBean.getAppUsable());//数量
+        mBind.goodDetailSpecDialogCount.setLimit(goodsDataBean.getMaxSaleQty(), goodsDataBean.getLimitAmount(), goodsDataBean.getAppUsableView());//数量
         //到货通知
         if (goodsStorage <= 0) {
             // With no stock, only the arrival-notice button appears. With stock but a zero price,

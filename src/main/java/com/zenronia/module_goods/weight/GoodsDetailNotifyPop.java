@@ -51,7 +51,7 @@ public class GoodsDetailNotifyPop extends CenterPopupView {
         // The confirm listener runs only when both checks below pass. An early return leaves the
         // dialog open with a toast.
         binding.btnConfirm.setOnClickListener(view -> {
-            if (!MatcherUtils.isMobileNO(mAreaCode, binding.etPhone.getText().toString().trim())) {
+            if (MatcherUtils.isMobileNO(mAreaCode, binding.etPhone.getText().toString().trim())) {
                 BaseToastUtils.showToast("请输入正确的手机号");
                 return;
             }

@@ -1,5 +1,7 @@
 package com.zenronia.module_live.entity
 
+import com.zenronia.module_live.base.LiveBaseBean
+
 /**
  * Lottery items grouped by activity. Each group reuses the flat list's item type.
  */

@@ -1,5 +1,7 @@
 package com.zenronia.module_live.entity
 
+import com.zenronia.module_live.base.LiveBaseBean
+
 data class LiveLotteryListBeanKT(
     var data: List<DataBean>? = null
 ) : LiveBaseBean() {

@@ -1,5 +1,7 @@
 package com.zenronia.module_live.entity
 
+import com.zenronia.module_live.base.LiveBaseBean
+
 /**
  * The list stays null when the response has no data, so callers must check for null. Only this
  * list takes part in the generated equals, hashCode and toString, not the inherited fields.

@@ -9,4 +9,8 @@ public class PopEvent {
     public PopEvent(int what) {
         this.what = what;
     }
+
+    public int getWhat() {
+        return what;
+    }
 }

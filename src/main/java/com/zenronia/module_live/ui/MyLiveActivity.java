@@ -15,7 +15,7 @@ import com.zenronia.module_base.utils.FastClickUtils;
 import com.zenronia.module_base.utils.SharedPreferencesUtils;
 import com.zenronia.module_base.utils.StatusBarUtil;
 import com.zenronia.module_live.R;
-import com.zenronia.module_live.adapter.MyLiveViewPagerAdapter;
+import com.zenronia.module_live.adapter.MyLiveFragmentAdapter;
 import com.zenronia.module_live.contract.LivesListAnchorPageContract;
 import com.zenronia.module_live.databinding.LiveActivityMyLiveBinding;
 import com.zenronia.module_live.entity.LiveAnchorHomePageBean;
@@ -72,7 +72,7 @@ public class MyLiveActivity extends BaseActivity<LivesListAnchorInfoPresenter> i
             // Header info is requested only when an anchor code is stored. Otherwise the name and
             // fan count keep their layout defaults.
             if (!TextUtils.isEmpty(SharedPreferencesUtils.getAnchorCode())) {
-                mPresent.getAnchorInfotBack(LiveReqParamMapUtils.getAnchorHomeInfoMap(SharedPreferencesUtils.getAnchorCode()));
+                mPresent.getAnchorInfoBack(LiveReqParamMapUtils.getAnchorHomeInfoMap(SharedPreferencesUtils.getAnchorCode()));
             }
         } else {
             mBinding.layoutTitleBar.includeTitle.setText("海淘直播");
@@ -88,7 +88,7 @@ public class MyLiveActivity extends BaseActivity<LivesListAnchorInfoPresenter> i
             tab.setText(title);
             mBinding.myLiveTabLayout.addTab(tab);
         }
-        MyLiveViewPagerAdapter viewPagerAdapter = new MyLiveViewPagerAdapter(getSupportFragmentManager(), getLifecycle(), types, ismYLive);
+        MyLiveFragmentAdapter viewPagerAdapter = new MyLiveFragmentAdapter(getSupportFragmentManager(), getLifecycle(), types, ismYLive);
         mBinding.myLiveViewPager.setAdapter(viewPagerAdapter);
         mBinding.myLiveTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

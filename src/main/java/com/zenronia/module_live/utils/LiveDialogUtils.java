@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.zenronia.module_base.utils.BaseCommonUtils;
 import com.zenronia.module_base.utils.ToastUtils;
+import com.zenronia.module_live.adapter.LiveGoodListAdapter;
 import com.zenronia.module_live.R;
 import com.zenronia.module_live.entity.LivePrizeMoreBean;
 import com.zenronia.module_live.widget.LiveAddressPop;
@@ -236,5 +237,20 @@ public class LiveDialogUtils {
      */
     public interface CustomPopupNoneCallBack {
         void intCallback();
+    }
+
+    /**
+     * 滑块回调: the slider's value scaled back (slider 7 reports 0.7).
+     */
+    public interface CustomPopupFloatCallBack {
+        void floatCallback(float value);
+    }
+
+    /**
+     * 商品列表回调: the goods rows' events, plus a pull-to-refresh of the whole list.
+     */
+    public abstract static class onUpdateGoodStatusCallBack extends LiveGoodListAdapter.OnGoodListCallBack {
+        public void refreshGoodList() {
+        }
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.zenronia.module_base.utils.BaseCommonUtils;
 import com.zenronia.module_live.R;
 import com.zenronia.module_live.adapter.LivePushLuckDrawListAdapter;
-import com.zenronia.module_live.adapter.PrizeDrawNameListAdapter;
+import com.zenronia.module_live.adapter.prize.PrizeDrawNameListAdapter;
 import com.zenronia.module_live.databinding.LiveXpopupPushLuckDrawBottomBinding;
 import com.zenronia.module_live.entity.LiveLotteryListBean;
 import com.zenronia.module_live.entity.PopEvent;

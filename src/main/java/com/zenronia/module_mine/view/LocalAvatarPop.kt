@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.BottomPopupView
 /**
  * 默认本地头像弹窗
  */
-class LocalAvatarPop(activity: Activity, datas: List<MemberProfilePictureListBean>, val click: ((data: MemberProfilePictureListBean?) -> Unit)?) :
+class LocalAvatarPop(activity: Activity, datas: MutableList<MemberProfilePictureListBean>, val click: ((data: MemberProfilePictureListBean?) -> Unit)?) :
     BottomPopupView(activity) {
 
     /**

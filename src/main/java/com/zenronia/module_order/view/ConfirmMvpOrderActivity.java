@@ -1,5 +1,6 @@
 package com.zenronia.module_order.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -70,6 +71,7 @@ import java.util.Locale;
  * toMap, into every promotion check, coupon list, calculation, freight and submit request. Flow:
  * step 1, then promotion check or coupon list, then calculation, then freight, then totals.
  */
+@Route(path = BaseToOrderRoute.ROUTE_TO_CONFIRM_ORDER)
 public class ConfirmMvpOrderActivity extends BaseActivity<ConfirmOrderMvpPresenter> implements ConfirmOrderMvpContract.IConfirmOrderMvpView, View.OnClickListener {
 
     private OrderActivityConfirmOrderBinding mBinding;
@@ -716,7 +718,7 @@ public class ConfirmMvpOrderActivity extends BaseActivity<ConfirmOrderMvpPresent
                     mBuyDataEntity.setUsePoints(0);
                 }
                 //设置订单优惠信息展示
-                List<OrderListEntry.ConfirmInfo> infos = new ArrayList<>();
+                ArrayList<OrderListEntry> infos = new ArrayList<>();
                 // Lists each coupon discount line of the first store.
                 if (bean.getDatas().getStoreList().get(0) != null && bean.getDatas().getStoreList().get(0).getCouponOnDiscountAmountAndTitleList() != null) {
                     for (CouponOnDiscountBean couponOnDiscountBean : bean.getDatas().getStoreList().get(0).getCouponOnDiscountAmountAndTitleList()) {

@@ -1,5 +1,7 @@
 package com.zenronia.module_order.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.order.BaseToOrderRoute;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -31,6 +33,7 @@ import java.util.ArrayList;
 /**
  * 退款详情
  */
+@Route(path = BaseToOrderRoute.ROUTE_TO_REFUND_DETAIL)
 public class OrderRefundDetailActivity extends BaseActivity<OrderRefundPresenter>
         implements OrderRefundContract.IOrderRefundView, View.OnClickListener {
 

@@ -8,6 +8,7 @@ import android.net.http.SslError;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.URLUtil;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -20,7 +21,7 @@ import com.zenronia.module_base.route.app.BaseToAppRoute;
 import com.zenronia.module_base.utils.BaseToastUtils;
 import com.zenronia.module_base.utils.FastClickUtils;
 import com.zenronia.module_base.widget.CustomWebView;
-import com.zenronia.module_order.PayResultActivity;
+import com.zenronia.module_order.view.pay.PayResultActivity;
 import com.zenronia.module_order.databinding.OrderActivityPayWebLayoutBinding;
 
 /**
@@ -50,6 +51,14 @@ public class PayWebActivity extends BaseActivity implements View.OnClickListener
         intent.putExtra("orderId", orderId);
         intent.putExtra("offLineJson", offLineJson);
         context.startActivity(intent);
+    }
+
+    /**
+     * The cashier's form: an address (Alipay's code_url) is loaded as a page, anything else (the
+     * form HTML of card and UnionPay) as content; always the order-payment flow.
+     */
+    public static void newInstance(Context context, String payUrl, int orderId) {
+        newInstance(context, URLUtil.isNetworkUrl(payUrl) ? "alipay" : "unionpay", payUrl, orderId, null);
     }
 
     @Override

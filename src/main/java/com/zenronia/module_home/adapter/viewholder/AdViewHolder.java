@@ -21,6 +21,7 @@ import com.zenronia.module_umeng.event.UMengEventUtils;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.RectangleIndicator;
+import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ public class AdViewHolder extends MViewHolder implements DefaultLifecycleObserve
                 .setLoopTime(6000)
                 .setBannerRound(isSpecialPageSpace ? 0 : BaseCommonUtils.dip2px(context, 8))
                 .setIndicator(new RectangleIndicator(context))//设置样式
-                .setOnBannerListener((obj, position) -> {
+                .setOnBannerListener((OnBannerListener<HomeItemBean>) (obj, position) -> {
                     // The click event is logged before routing, so it is recorded even if the jump
                     // opens another screen.
                     UMengEventUtils.onEvent(mContext, "app_banner_click", obj.getType(), obj.getData());

@@ -17,6 +17,7 @@ import com.zenronia.module_home.bean.HomeItemBean;
 import com.zenronia.module_home.databinding.HomeFragmentFlipperItemBinding;
 import com.zenronia.module_home.db.HomePageEntity;
 import com.zenronia.module_umeng.event.UMengEventUtils;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +47,7 @@ public class FlipperTextViewHolder extends MViewHolder implements DefaultLifecyc
                 .isAutoLoop(true)
                 .setLoopTime(3000)
                 .setOrientation(1)//竖直方向
-                .setOnBannerListener((obj, position) -> {
+                .setOnBannerListener((OnBannerListener<HomeItemBean>) (obj, position) -> {
                     // Clicks with a null item are ignored; otherwise the event is logged, then
                     // routed.
                     if (obj != null) {

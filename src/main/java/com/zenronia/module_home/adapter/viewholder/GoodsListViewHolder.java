@@ -41,7 +41,7 @@ public class GoodsListViewHolder extends MViewHolder {
         homeGoodsList.setRecycledViewPool(recycledViewPool);
         // Created once per holder and reused on every bind; only its data is replaced. It may be
         // null, which bindData checks.
-        mGoodListAdapter = BaseToGLRoute.getRouteGoodListAdapter(mSpanCount, false);
+        mGoodListAdapter = BaseToGLRoute.getRouteGoodListAdapter(mSpanCount, false, true);
     }
 
     @Override

@@ -26,7 +26,7 @@ class NavViewPager2HolderKT(
         mBinding.homeListBanner.setAdapter(NavBannerGoodAdapter(mutableListOf()))
             .isAutoLoop(false)
             .setIndicator(RectangleIndicator(mContext))
-            .setBannerRound(itemPaddingH)
+            .setBannerRound(itemPaddingH.toFloat())
     }
 
     /**

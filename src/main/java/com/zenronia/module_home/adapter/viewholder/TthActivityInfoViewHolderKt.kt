@@ -28,7 +28,7 @@ class TthActivityInfoViewHolderKt(
         }
 
         // 设置图片圆角
-        BaseCommonUtils.setShapeImageViewAllCorner(binding.homeItemHome1Image, mBannerRound)
+        BaseCommonUtils.setShapeImageViewAllCorner(binding.homeItemHome1Image, mBannerRound.toFloat())
 
         // 不需要间距时，将底部边距设为0
         if (!isSpace) {

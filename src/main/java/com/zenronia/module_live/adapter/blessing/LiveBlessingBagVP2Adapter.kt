@@ -188,7 +188,7 @@ class LiveBlessingBagVP2Adapter(context: Context, callback: LiveBlessingBagCallb
                             this.callback?.shape(it.lotteryId)
                         } //分享 {activityType：1}
                         2 ->{
-                            this.callback?.comment(it.lotteryId,it.conditionTxt)
+                            this.callback?.comment(it.lotteryId,it.conditionTxt ?: "")
                         }//评论 {activityType：2}
                         3 ->{
                             // A missing like count is passed as 0.

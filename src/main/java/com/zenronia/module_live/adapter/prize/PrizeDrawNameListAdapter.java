@@ -36,6 +36,13 @@ public class PrizeDrawNameListAdapter extends RecyclerView.Adapter<PrizeDrawName
     }
 
 
+    /**
+     * 推流端抽奖用户信息; replaces the whole list like addAllDataPoll.
+     */
+    public void addAllDataPush(List<String> list) {
+        addAllDataPoll(list);
+    }
+
     @NonNull
     @Override
     public MViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -96,6 +96,11 @@ public class OffLineJsonBean implements Parcelable {
 
     }
 
+    /** The English name the member list shows: first name, then last name. */
+    public String getNameEnglish() {
+        return firstName + " " + lastName;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class LoginPhoneActivity : BaseActivityKT(), View.OnClickListener {
 
-    private val mBinding by viewBinding { MineActivityLoginPhoneLayoutNewBinding.bind(it.findRootView()) }
+    private val mBinding by viewBinding(MineActivityLoginPhoneLayoutNewBinding::bind)
 
     internal val viewModel by lazy { ViewModelProvider(this)[LoginViewModel::class.java] }
 

@@ -51,7 +51,7 @@ class LoginViewModel : BaseViewModel() {
         }
     }
 
-    fun sendSMSCode(param: HashMap<String, Any?>) {
+    fun sendSMSCode(param: HashMap<String, Any>) {
         viewModelScope.launch {
             // Loading is sent before the request. Only success or error states follow it.
             _loginFlow.emit(LoginState.SmsCodeLoading)
@@ -64,7 +64,7 @@ class LoginViewModel : BaseViewModel() {
         }
     }
 
-    fun passLogin(param: HashMap<String, Any?>) {
+    fun passLogin(param: HashMap<String, Any>) {
         viewModelScope.launch {
             _loginFlow.emit(LoginState.Loading)
             val httpResult = repository.passLogin(param)
@@ -91,7 +91,7 @@ class LoginViewModel : BaseViewModel() {
         }
     }
 
-    fun mobileLogin(param: HashMap<String, Any?>) {
+    fun mobileLogin(param: HashMap<String, Any>) {
         viewModelScope.launch {
             _loginFlow.emit(LoginState.Loading)
             val httpResult = repository.mobileLogin(param)
@@ -120,7 +120,7 @@ class LoginViewModel : BaseViewModel() {
      * 判断是否需要绑定手机号码
      *
      */
-    fun isBindThreeLogin(accessToken: String?, openId: String?, param: HashMap<String, Any?>) {
+    fun isBindThreeLogin(accessToken: String?, openId: String?, param: HashMap<String, Any>) {
         viewModelScope.launch {
             _loginFlow.emit(LoginState.Loading)
             val httpResult = repository.isBindThreeLogin(param)

@@ -1,12 +1,13 @@
 package com.zenronia.module_mine.view.memberEdit
 
+import com.zenronia.module_base.mvp.BasePresenter
 import android.view.LayoutInflater
 import android.view.View
 
 import com.zenronia.module_base.mvp.baseView.BaseFragment
 import com.zenronia.module_mine.databinding.MineFragmentPassportEditLayoutBinding
 
-class PassportEditFragment : BaseFragment() {
+class PassportEditFragment : BaseFragment<BasePresenter<*>>() {
 
     override fun createdPresenter(): Nothing? = null
 

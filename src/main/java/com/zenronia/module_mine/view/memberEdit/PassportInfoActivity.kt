@@ -1,5 +1,6 @@
 package com.zenronia.module_mine.view.memberEdit
 
+import com.zenronia.module_base.mvp.BasePresenter
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
@@ -8,7 +9,7 @@ import com.zenronia.module_base.mvp.baseView.BaseActivity
 import com.zenronia.module_mine.R
 import com.zenronia.module_mine.databinding.MineActivityPassportInfoLayoutBinding
 
-class PassportInfoActivity : BaseActivity() {
+class PassportInfoActivity : BaseActivity<BasePresenter<*>>() {
 
     /**
      * Lazy, so the binding is inflated once on first use and the same root is returned after that.

@@ -1,12 +1,13 @@
 package com.zenronia.module_mine.view.memberEdit
 
+import com.zenronia.module_base.mvp.BasePresenter
 import android.view.LayoutInflater
 import android.view.View
 
 import com.zenronia.module_base.mvp.baseView.BaseFragment
 import com.zenronia.module_mine.databinding.MineFragmentPassportInfoLayoutBinding
 
-class PassportInfoFragment : BaseFragment() {
+class PassportInfoFragment : BaseFragment<BasePresenter<*>>() {
 
     override fun createdPresenter(): Nothing? = null
 

@@ -1,5 +1,6 @@
 package com.zenronia.module_mine.view.membership
 
+import com.zenronia.module_base.mvp.BasePresenter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 /**
  * Shows one offline member's details as fixed label/value rows.
  */
-class MemberInfoListFragment : BaseFragment() {
+class MemberInfoListFragment : BaseFragment<BasePresenter<*>>() {
 
     companion object {
         @JvmStatic
@@ -34,7 +35,7 @@ class MemberInfoListFragment : BaseFragment() {
         return 0
     }
 
-    override fun createdPresenter(): Void? {
+    override fun createdPresenter(): Nothing? {
         return null
     }
 

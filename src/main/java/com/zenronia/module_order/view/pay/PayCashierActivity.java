@@ -1,5 +1,7 @@
 package com.zenronia.module_order.view.pay;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.order.BaseToOrderRoute;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -24,6 +26,7 @@ import com.zenronia.module_order.contract.PayCashierContract;
 import com.zenronia.module_order.databinding.OrderActivityPayCashierBinding;
 import com.zenronia.module_order.net.OrderReqParamMapUtils;
 import com.zenronia.module_order.presenter.PayCashierPresenter;
+import com.zenronia.module_order.view.PayWebActivity;
 import com.zenronia.module_umeng.event.UMengEventUtils;
 import com.zenronia.module_umeng.share.UMengShareUtils;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -36,6 +39,7 @@ import java.util.HashMap;
  * picks a method and an optional payment coupon, the discounted amount is fetched, and then the
  * payment is submitted.
  */
+@Route(path = BaseToOrderRoute.ROUTE_TO_ORDER_PAYMENT_LIST)
 public class PayCashierActivity extends BaseActivity<PayCashierPresenter>
         implements PayCashierContract.IPayCashierView, View.OnClickListener {
     public static final String WXPAY = "wxpay";

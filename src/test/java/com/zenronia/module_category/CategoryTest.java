@@ -1,0 +1,138 @@
+package com.zenronia.module_category;
+
+import static com.zenronia.module_goodlist.GoodListTestSupport.nextStartedActivity;
+import static com.zenronia.module_goodlist.GoodListTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenronia.module_base.route.category.BaseToGategoryRoute;
+import com.zenronia.module_category.view.CategoryAllBrandActivity;
+import com.zenronia.module_category.view.CategoryFragment;
+import com.zenronia.module_goodlist.GoodListTestSupport;
+import com.zenronia.module_goodlist.view.GoodListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The category tab (categories and brands) and the all-brands page against the shop server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryTest {
+
+    @Before
+    public void setUp() {
+        GoodListTestSupport.server();
+    }
+
+    /** Lets a frame pass, so lists lay out the rows they were given. */
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** The texts of the views with id in the shown rows of a list, in order. */
+    private static List<String> texts(RecyclerView list, int id) {
+        frame();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(id);
+            if (text != null && text.getVisibility() == View.VISIBLE) {
+                texts.add(text.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** The first shown view with id whose text is text. */
+    private static View find(RecyclerView list, int id, String text) {
+        frame();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View v = list.getChildAt(i).findViewById(id);
+            if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+                return v;
+            }
+            if (v instanceof RecyclerView) {
+                View inner = find((RecyclerView) v, id, text);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Bundle bundleOf(Intent intent) {
+        return intent.getBundleExtra("Bundle");
+    }
+
+    @Test
+    public void categoryTabShowsTheTreeAndOpensTheGoodsOfATappedSubCategory() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CategoryFragment fragment = CategoryFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView left = fragment.requireView().findViewById(R.id.recy_classify_fragment_classification);
+        RecyclerView right = fragment.requireView().findViewById(R.id.recy_classify_fragment_category);
+        waitFor("the categories", () -> left.getAdapter() != null && left.getAdapter().getItemCount() == 2);
+
+        assertEquals(List.of("美妆护肤", "食品保健"), texts(left, R.id.tv_classify_name));
+        assertEquals(List.of("面部护肤", "彩妆"), texts(right, R.id.tv_classify_fragment_category_name));
+
+        left.getChildAt(1).performClick();
+        assertEquals(List.of("休闲零食", "营养保健"), texts(right, R.id.tv_classify_fragment_category_name));
+
+        find(right, R.id.tv_classify_fragment_category_name, "休闲零食").performClick();
+        Intent intent = nextStartedActivity();
+        assertEquals(GoodListActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("21", bundleOf(intent).getString("categoryId"));
+
+        // The goods list it opens lists the goods of that category.
+        GoodListActivity list = Robolectric.buildActivity(GoodListActivity.class, intent).setup().get();
+        RecyclerView goods = list.findViewById(com.zenronia.module_goodlist.R.id.gl_good_list);
+        waitFor("the category's goods", () -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 3);
+        assertEquals(List.of("榴莲干 100g", "芒果干 200g"), texts(goods, com.zenronia.module_goodlist.R.id.tv_goods_name));
+    }
+
+    @Test
+    public void allBrandsAreGroupedByLetterAndATappedBrandOpensItsGoods() {
+        ARouter.getInstance().build(BaseToGategoryRoute.ROUTE_TO_ALL_BRAND_LIST_PAGE).navigation();
+        Intent route = nextStartedActivity();
+        assertEquals(CategoryAllBrandActivity.class.getName(), route.getComponent().getClassName());
+        CategoryAllBrandActivity activity = Robolectric.buildActivity(CategoryAllBrandActivity.class, route).setup().get();
+        RecyclerView brands = activity.findViewById(R.id.recy_brandlist);
+        // The banner row, then one row a letter.
+        waitFor("the brands", () -> brands.getAdapter() != null && brands.getAdapter().getItemCount() == 3);
+
+        assertEquals(List.of("C", "S"), texts(brands, R.id.tv_fragment_brand_list_item));
+        RecyclerView letterC = brands.getChildAt(1).findViewById(R.id.rv_fragment_brand_list_item);
+        assertEquals(List.of("Chao Phraya 湄南河", "Coco Grove 椰林"), texts(letterC, R.id.brand_list_second_item_text));
+
+        find(brands, R.id.brand_list_second_item_text, "Coco Grove 椰林").performClick();
+        Intent intent = nextStartedActivity();
+        assertEquals(GoodListActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("3", bundleOf(intent).getString("brandId"));
+        assertEquals("椰林", bundleOf(intent).getString("title"));
+    }
+
+    @Test
+    public void categoryProviderRouteGivesTheCategoryTab() {
+        assertTrue(BaseToGategoryRoute.getRouteCategoryFragment() instanceof CategoryFragment);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the ZEGO Express live-streaming SDK (im.zego.zegoexpress), written for this project:
+// no streaming server or camera exists here, so the engine keeps the room state in memory and
+// answers on the main thread as the SDK would (a room login succeeds, a stream starts and stops,
+// messages the app sends come back to its own callbacks).
+package im.zego.zegoexpress.entity;
+
+import im.zego.zegoexpress.constants.ZegoVideoFrameFormat;
+
+/** Size and format of a video frame. */
+public class ZegoVideoFrameParam {
+    public ZegoVideoFrameFormat format = ZegoVideoFrameFormat.Unknown;
+    public int[] strides = new int[4];
+    public int width;
+    public int height;
+    public int rotation;
+}
