@@ -2,7 +2,8 @@
 """Build step at generate-sources (called by pom.xml): the Android part of the build.
 
 1. Stages the sources of the parts that are in the build (the pom's app.parts, less the files
-   build-support/excluded.txt names) and every stubs/<library>/ as links under target/parts.
+   build-support/excluded.txt names) and every stubs/<library>/ as links under target/parts, and
+   those parts' tests under target/test-parts.
 2. Unpacks each AAR that Maven copied to target/aar/{main,test}: its classes.jar and libs/*.jar go
    into target/classes (main) or target/test-classes (test); the older AARs compiled against
    android.support are first rewritten to androidx by the Jetifier (build-support/Jetify.java).
@@ -26,18 +27,27 @@ JETIFY = re.compile(r"^(refresh-|arouter-api)")
 
 
 def stage_sources():
-    parts = os.path.join(OUT, "parts")
-    shutil.rmtree(parts, ignore_errors=True)
     excluded = set()
     with open(os.path.join(ROOT, "build-support/excluded.txt"), encoding="utf-8") as f:
         for line in f:
             line = line.split("#", 1)[0].strip()
             if line:
                 excluded.add(line)
-    roots = [(JAVA, "com/zenronia/" + p) for p in PARTS]
-    roots += [(d, "") for d in sorted(glob.glob(os.path.join(ROOT, "stubs/*"))) if not d.endswith("/server")]
+    stubs = [(d, "") for d in sorted(glob.glob(os.path.join(ROOT, "stubs/*"))) if not d.endswith("/server")]
+    stage(os.path.join(OUT, "parts"), [(JAVA, "com/zenronia/" + p) for p in PARTS] + stubs, excluded)
+    # The tests of the parts in the build, with the support shared by all in com/zenronia.
+    tests = os.path.join(ROOT, "src/test/java")
+    shared = [(tests, "com/zenronia/" + f) for f in os.listdir(os.path.join(tests, "com/zenronia"))
+              if f.endswith(".java")]
+    stage(os.path.join(OUT, "test-parts"), [(tests, "com/zenronia/" + p) for p in PARTS] + shared, set())
+
+
+def stage(parts, roots, excluded):
+    shutil.rmtree(parts, ignore_errors=True)
     for base, sub in roots:
-        for dirpath, _, files in os.walk(os.path.join(base, sub)):
+        start = os.path.join(base, sub)
+        walk = [(os.path.dirname(start), [], [os.path.basename(start)])] if os.path.isfile(start) else os.walk(start)
+        for dirpath, _, files in walk:
             for name in files:
                 if not name.endswith((".java", ".kt")):
                     continue

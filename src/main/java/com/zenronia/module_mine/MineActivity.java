@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zenronia.module_mine.databinding.MineActivityMainBinding;
+import com.zenronia.module_mine.view.MineMvpFragment;
 
 public class MineActivity extends AppCompatActivity {
 

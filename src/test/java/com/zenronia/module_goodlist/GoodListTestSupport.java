@@ -29,7 +29,6 @@ import com.zenronia.module_goodlist.route.GLRoomRouterImpl;
 import com.zenronia.server.ShopServer;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -91,7 +90,7 @@ public final class GoodListTestSupport {
     /** The next activity intent the app started, waiting for it. */
     public static Intent nextStartedActivity() {
         Intent[] started = new Intent[1];
-        waitFor("an activity to start", () -> (started[0] = ShadowApplication.getInstance().getNextStartedActivity()) != null);
+        waitFor("an activity to start", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return started[0];
     }
 

@@ -16,8 +16,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
+import com.zenronia.module_base.mvp.bean.GLGoodsDataBean;
 import com.zenronia.module_base.net.BaseConstant;
 import com.zenronia.module_base.route.goods.BaseToGoodsRouteFileKt;
 import com.zenronia.module_base.utils.SharedPreferencesUtils;
@@ -95,6 +97,18 @@ public class HomeFragmentTest {
         return null;
     }
 
+    /** The goods of a discount promotion of the store (the floor asks the search for four). */
+    private List<Integer> promotionGoods(int promotionId) {
+        for (JsonElement p : server.store().seedSection("discountPromotions").getAsJsonArray()) {
+            if (p.getAsJsonObject().get("promotionId").getAsInt() == promotionId) {
+                List<Integer> ids = new ArrayList<>();
+                p.getAsJsonObject().getAsJsonArray("commonIds").forEach(id -> ids.add(id.getAsInt()));
+                return ids.stream().sorted().limit(4).collect(Collectors.toList());
+            }
+        }
+        throw new AssertionError("no promotion " + promotionId);
+    }
+
     @Test
     public void homeShowsTheServersFloorsInTheirItemTypesAndKeepsThemInRoom() {
         HomeFragment fragment = startHome();
@@ -110,8 +124,9 @@ public class HomeFragmentTest {
         HomeCountDownViewHolder countDown = (HomeCountDownViewHolder) holderAt(fragment, 4);
         assertEquals("距活动结束", ((TextView) countDown.itemView.findViewById(R.id.seckill_tip)).getText().toString());
         HomeDiscountViewHolder discount = (HomeDiscountViewHolder) holderAt(fragment, 5);
-        RecyclerView goods = discount.itemView.findViewById(R.id.home_list_goods_list);
-        waitFor("the discount goods", () -> goods.getAdapter().getItemCount() == 4);
+        HomeDiscountAdapter goods = (HomeDiscountAdapter) ((RecyclerView) discount.itemView.findViewById(R.id.home_list_goods_list)).getAdapter();
+        waitFor("the discount goods", () -> goods.getItemCount() > 0);
+        assertEquals(promotionGoods(1), goods.mDatas.stream().map(GLGoodsDataBean::getCommonId).sorted().collect(Collectors.toList()));
         // The hot brands floor shows the server's brands.
         RecyclerView brands = holderAt(fragment, 7).itemView.findViewById(R.id.home_hot_brand_list);
         waitFor("the hot brands", () -> brands.getAdapter().getItemCount() == server.store().brands().size());

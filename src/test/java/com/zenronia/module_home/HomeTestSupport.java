@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.Room;
@@ -16,12 +19,17 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenronia.module_base.mvp.bean.GLGoodsDataBean;
 import com.zenronia.module_base.mvp.bean.db.AreaListEntity;
 import com.zenronia.module_base.route.app.BaseToAppIProvider;
 import com.zenronia.module_base.route.app.BaseToAppRoute;
+import com.zenronia.module_base.route.goodlist.BaseToGLIProvider;
+import com.zenronia.module_base.route.goodlist.BaseToGLRoute;
 import com.zenronia.module_base.route.goods.BaseToGoodsRouteFileKt;
 import com.zenronia.module_base.route.home.BaseToHomeRoute;
 import com.zenronia.module_home.db.HomePageDao;
@@ -43,8 +51,8 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * What the module_home tests share: the shop server, waiting for async answers, and the routes the
  * home screens reach through ARouter. Where the build holds no target for a route (the app's route
- * provider, goods detail and the app's Room store are other parts), a small test target is added,
- * only then.
+ * provider and Room store, goods detail and the goods lists are other parts), a small test target
+ * is added, only then.
  */
 final class HomeTestSupport {
     private HomeTestSupport() {
@@ -105,6 +113,7 @@ final class HomeTestSupport {
         addIfMissing(BaseToAppRoute.ROUTE_TO_APP, RouteType.PROVIDER, AppRoutes.class);
         addIfMissing(HomeRoomRoute.ROUTE_TO_APP_HOME_ROOM, RouteType.PROVIDER, RoomStore.class);
         addIfMissing(BaseToGoodsRouteFileKt.ROUTE_TO_GOODS_DETAIL, RouteType.ACTIVITY, android.app.Activity.class);
+        addIfMissing(BaseToGLRoute.ROUTE_TO_GOODLIST_SERVICE, RouteType.PROVIDER, GoodsLists.class);
     }
 
     /** The class a route leads to. */
@@ -175,6 +184,56 @@ final class HomeTestSupport {
         @Override
         public Single<String> getPromotionCode() {
             return Single.just("");
+        }
+    }
+
+    /**
+     * Test target of the goods list service (/gl/route_to_good_list_service) where module_goodlist
+     * is not in the build: a list of the goods' names.
+     */
+    public static final class GoodsLists implements BaseToGLIProvider {
+        @Override
+        public void init(Context context) {
+        }
+
+        @Override
+        public RecyclerView.Adapter<RecyclerView.ViewHolder> getGoodListAdapter(int type, int spanCount, boolean isHorizontalType, boolean isHome) {
+            return new Names();
+        }
+
+        @Override
+        public void setGoodListData(RecyclerView.Adapter<RecyclerView.ViewHolder> goodListAdapter, String responseStr, int maxCount) {
+            List<GLGoodsDataBean> goods = new Gson().fromJson(responseStr, new TypeToken<List<GLGoodsDataBean>>() {
+            }.getType());
+            Names names = (Names) goodListAdapter;
+            names.names.clear();
+            for (GLGoodsDataBean g : goods) {
+                if (names.names.size() < maxCount) {
+                    names.names.add(g.getGoodsName());
+                }
+            }
+            names.notifyDataSetChanged();
+        }
+    }
+
+    static final class Names extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        final List<String> names = new ArrayList<>();
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            ((TextView) holder.itemView).setText(names.get(position));
+        }
+
+        @Override
+        public int getItemCount() {
+            return names.size();
         }
     }
 

@@ -36,6 +36,8 @@ public class SpecialPageActivityTest {
     public void setUp() {
         server = HomeTestSupport.server();
         HomeTestSupport.routes();
+        // Without a coupon activity the floors stay in the server's order (its row goes in at index 2).
+        server.store().seedSection("kpCouponActivities").getAsJsonArray().remove(0);
     }
 
     private static HomeFragment fragment(SpecialPageActivity activity) {

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -33,6 +34,7 @@ import java.util.List;
 
 /** Confirm order: lines, address, coupons, freight and points from the server; submitting makes the order. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = OrderTestApplication.class)
 public class ConfirmOrderTest {
     private Account member;
     private Store store;
@@ -86,6 +88,7 @@ public class ConfirmOrderTest {
         assertEquals(Order.NEW, order.state);
         assertEquals(390.0, order.ordersAmount, 0.001);
         assertEquals(1041, order.goods.get(0).goodsId);
+        assertEquals("two bags earn one more as a gift", 1, order.gifts.get(0).giftNum);
         assertEquals(MemberCoupon.USED, store.memberCoupon(couponId).state);
         assertTrue(store.cart(member.memberId).isEmpty());
         Intent cashier = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -18,6 +18,7 @@ final class Apis {
                 new GoodListApi(),
                 new OrderApi(),
                 new CartApi(),
+                new GoodsApi(),
                 new HomeApi());
     }
 }

@@ -213,7 +213,7 @@ final class CartApi implements Api {
         int maxSale = Integer.MAX_VALUE;
         double setPrice = 0;
         boolean valid = true;
-        int warehouseId = 0;
+        int warehouseId = warehouseOf(store, head);
         List<Object> items = new ArrayList<>();
         for (CartLine line : unit) {
             Goods goods = store.goodsOfSku(line.goodsId);
@@ -223,7 +223,6 @@ final class CartApi implements Api {
             maxSale = Math.min(maxSale, (sku.maxSaleQty > 0 ? sku.maxSaleQty : sku.stock) / base);
             setPrice += sku.price * base;
             valid &= !goods.offShelf && sku.stock >= line.buyNum;
-            warehouseId = goods.warehouseId;
             items.add(J.obj("cartId", line.cartId, "goodsId", line.goodsId, "commonId", goods.commonId,
                     "goodsName", goods.goodsName, "goodsFullSpecs", goods.specText(sku), "goodsPrice", sku.price,
                     "ratePrice", Checkout.round(sku.price * rate), "buyBaseNum", base, "buyNum", line.buyNum,

@@ -8,4 +8,11 @@ public interface BaseView {
     void dismissLoading();
     void showError();
     void showEmpty();
+
+    /**
+     * The content state, shown when an answer arrives: the same as dismissLoading.
+     */
+    default void showSuccess() {
+        dismissLoading();
+    }
 }

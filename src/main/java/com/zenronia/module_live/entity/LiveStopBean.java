@@ -20,7 +20,7 @@ public class LiveStopBean extends LiveBaseBean {
     public static class DataBean {
         private int livePopularity;
         private String liveAllTime;
-        private String liveTurnover;
+        private double liveTurnover;
 
         public int getLivePopularity() {
             return livePopularity;
@@ -38,11 +38,11 @@ public class LiveStopBean extends LiveBaseBean {
             this.liveAllTime = liveAllTime;
         }
 
-        public String getLiveTurnover() {
+        public double getLiveTurnover() {
             return liveTurnover;
         }
 
-        public void setLiveTurnover(String liveTurnover) {
+        public void setLiveTurnover(double liveTurnover) {
             this.liveTurnover = liveTurnover;
         }
     }

@@ -1,5 +1,7 @@
 package com.zenronia.module_live.route;
 
+import com.zenronia.module_base.route.live.BaseToLiveRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 
 import com.zenronia.module_base.mvp.bean.BaseCodeResBean;
@@ -16,6 +18,7 @@ import com.trello.rxlifecycle4.LifecycleTransformer;
 /**
  *  直播服务 -RPC实现
  */
+@Route(path = BaseToLiveRoute.ROUTE_TO_LIVE_SERVICE)
 public class LiveRouteIProvider implements BaseToLiveIProvider {
     @Override
     public void init(Context context) {

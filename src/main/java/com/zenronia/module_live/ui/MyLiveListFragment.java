@@ -182,8 +182,13 @@ public class MyLiveListFragment extends BaseFragment<LivesListPresenter> impleme
         if (mLiveListAdapter.getItemCount() == 0) {
             showEmpty();
         } else {
-            showSuccess();
+            dismissLoading();
         }
+    }
+
+    @Override
+    public void getUserLivesNoticeListBack(LivesListBean bean) {
+        // This page never asks for the notice list on its own (loadData), so nothing arrives here.
     }
 
     @Override
@@ -193,7 +198,7 @@ public class MyLiveListFragment extends BaseFragment<LivesListPresenter> impleme
         if (mLiveListAdapter.getItemCount() == 0) {
             showEmpty();
         } else {
-            showSuccess();
+            dismissLoading();
         }
     }
 
@@ -244,7 +249,7 @@ public class MyLiveListFragment extends BaseFragment<LivesListPresenter> impleme
 
         @Override
         public void toPlaybackActivity(String liveId, int livebackType) {
-            LivePalybackActivity.startActivity(mContext, liveId, livebackType);
+            LivePalybackActivity.startActivityCus(mContext, liveId, livebackType);
         }
 
         @Override

@@ -101,7 +101,8 @@ public class LiveGoodListDrawerPop extends DrawerPopupView implements LiveGoodPo
         });
 
         // The third flag is true only for types 1 and 2.
-        LiveGoodListAdapter adapter = new LiveGoodListAdapter(context, dataList, type == 1 || type == 2, false);
+        LiveGoodListAdapter adapter = new LiveGoodListAdapter(context, type == 1 || type == 2, false);
+        adapter.addData(dataList);
         adapter.setOnUpdateGoodStatusCallBack(onUpdateGoodStatusCallBack);
         binding.liveGoodList.setLayoutManager(new LinearLayoutManager(context));
         binding.liveGoodList.setAdapter(adapter);

@@ -46,6 +46,9 @@ public class MyCouponBean extends BaseResBean {
         public static class CouponListBean {
 
             private int couponId;
+            private int activityId;
+            private String activityName;
+            private int activityType;
             private String couponDescribe;
             private double couponPrice;
             private double discount;
@@ -70,6 +73,30 @@ public class MyCouponBean extends BaseResBean {
 
             public void setCouponId(int couponId) {
                 this.couponId = couponId;
+            }
+
+            public int getActivityId() {
+                return activityId;
+            }
+
+            public void setActivityId(int activityId) {
+                this.activityId = activityId;
+            }
+
+            public String getActivityName() {
+                return activityName;
+            }
+
+            public void setActivityName(String activityName) {
+                this.activityName = activityName;
+            }
+
+            public int getActivityType() {
+                return activityType;
+            }
+
+            public void setActivityType(int activityType) {
+                this.activityType = activityType;
             }
 
             public String getCouponDescribe() {

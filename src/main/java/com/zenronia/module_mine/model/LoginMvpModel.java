@@ -71,5 +71,38 @@ public class LoginMvpModel extends BaseModel {
         return BaseRetrofitClient.getInstance().getRetrofit().create(MineRxApiService.class).registerFirst(map);
     }
 
+    /**
+     * 验证码登录
+     */
+    public void loginPhone(LifecycleTransformer<LoginBean> lifecycle,
+                           HashMap<String, Object> map,
+                           Consumer<Disposable> disposableConsumer,
+                           BaseCustomSubscriber<LoginBean> subscriber) {
+        observer(loginPhone(map), lifecycle, disposableConsumer).subscribe(subscriber);
+    }
 
+    private Observable<LoginBean> loginPhone(HashMap<String, Object> map) {
+        return BaseRetrofitClient.getInstance().getRetrofit().create(MineRxApiService.class).loginPhone(map);
+    }
+
+    /**
+     * 微信登录
+     */
+    public void weiXinLogin(LifecycleTransformer<LoginBean> lifecycle,
+                            HashMap<String, Object> map,
+                            Consumer<Disposable> disposableConsumer,
+                            BaseCustomSubscriber<LoginBean> subscriber) {
+        observer(weiXinLogin(map), lifecycle, disposableConsumer).subscribe(subscriber);
+    }
+
+    private Observable<LoginBean> weiXinLogin(HashMap<String, Object> map) {
+        return BaseRetrofitClient.getInstance().getRetrofit().create(MineRxApiService.class).weiXinLogin(map);
+    }
+
+    /**
+     * 未登录时加入的购物车并入账户；调用方自行订阅
+     */
+    public Observable<BaseCodeResBean> addCartFromApp(HashMap<String, Object> map) {
+        return BaseRetrofitClient.getInstance().getRetrofit().create(MineRxApiService.class).addCartFromApp(map);
+    }
 }

@@ -4,6 +4,7 @@ import com.zenronia.module_base.mvp.BaseModel;
 import com.zenronia.module_base.mvp.bean.BaseCodeResBean;
 import com.zenronia.module_base.net.BaseCustomSubscriber;
 import com.zenronia.module_base.net.BaseRetrofitClient;
+import com.zenronia.module_mine.bean.offlineCard.CalcOffLineBean;
 import com.zenronia.module_mine.bean.offlineCard.OffLineCardDataBean;
 import com.zenronia.module_mine.bean.offlineCard.VerifyStatusByPassBean;
 import com.zenronia.module_mine.net.MineRxApiService;
@@ -87,4 +88,31 @@ public class OpenOffLineCardModel extends BaseModel {
         return mineRxApiService.offLineCardBindValidata(parmaMap);
     }
 
+    /**
+     * 计算开卡金额
+     */
+    public void calcCardAmount(LifecycleTransformer<CalcOffLineBean> lifecycle, HashMap<String, Object> parmaMap,
+                               Consumer<Disposable> disposable,
+                               BaseCustomSubscriber<CalcOffLineBean> baseCustomSubscriber) {
+        super.observer(calcCardAmount(parmaMap), lifecycle, disposable).subscribe(baseCustomSubscriber);
+    }
+
+    private Observable<CalcOffLineBean> calcCardAmount(HashMap<String, Object> parmaMap) {
+        MineRxApiService mineRxApiService = BaseRetrofitClient.getInstance().getRetrofit().create(MineRxApiService.class);
+        return mineRxApiService.calcCardAmount(parmaMap);
+    }
+
+    /**
+     * 开卡前验证会员状态
+     */
+    public void verifyMemberStatus(LifecycleTransformer<VerifyStatusByPassBean> lifecycle, HashMap<String, Object> parmaMap,
+                                   Consumer<Disposable> disposable,
+                                   BaseCustomSubscriber<VerifyStatusByPassBean> baseCustomSubscriber) {
+        super.observer(verifyMemberStatus(parmaMap), lifecycle, disposable).subscribe(baseCustomSubscriber);
+    }
+
+    private Observable<VerifyStatusByPassBean> verifyMemberStatus(HashMap<String, Object> parmaMap) {
+        MineRxApiService mineRxApiService = BaseRetrofitClient.getInstance().getRetrofit().create(MineRxApiService.class);
+        return mineRxApiService.verifyMemberStatus(parmaMap);
+    }
 }

@@ -269,4 +269,32 @@ public class MineReqParamMapUtils {
         }
         return parmaMap;
     }
+
+    /**
+     * 线下会员信息（会员支付订单中的会员）
+     */
+    public static HashMap<String, Object> getMemberOrderInfoById(String offLineMemberId) {
+        HashMap<String, Object> parmaMap = BaseReqParamMapUtils.baseMap();
+        parmaMap.put("offLineMemberId", offLineMemberId);
+        return parmaMap;
+    }
+
+    /**
+     * 开卡金额：待开卡会员的 json 列表
+     */
+    public static HashMap<String, Object> calcCardAmount(String offLineJson) {
+        HashMap<String, Object> parmaMap = BaseReqParamMapUtils.baseMap();
+        parmaMap.put("offLineJson", offLineJson);
+        return parmaMap;
+    }
+
+    /**
+     * 开卡/绑卡前验证：type 为 "register" 或 "bind"
+     */
+    public static HashMap<String, Object> verifyMaps(String type, String offLineJson) {
+        HashMap<String, Object> parmaMap = BaseReqParamMapUtils.baseMap();
+        parmaMap.put("type", type);
+        parmaMap.put("offLineJson", offLineJson);
+        return parmaMap;
+    }
 }

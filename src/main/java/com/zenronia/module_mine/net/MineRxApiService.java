@@ -5,6 +5,7 @@ import com.zenronia.module_base.mvp.bean.MeRecommendBean;
 import com.zenronia.module_mine.bean.BenefitsBean;
 import com.zenronia.module_mine.bean.FeedBackCount;
 import com.zenronia.module_mine.bean.FeedBackListBean;
+import com.zenronia.module_mine.bean.LiveMyPrizeListBean;
 import com.zenronia.module_mine.bean.MeAdsImgFile;
 import com.zenronia.module_mine.bean.MemberAvatarListBean;
 import com.zenronia.module_mine.bean.MemberDetailBeanKT;
@@ -12,7 +13,9 @@ import com.zenronia.module_mine.bean.MineMemberIndexBean;
 import com.zenronia.module_mine.bean.MyCouponBean;
 import com.zenronia.module_mine.bean.live.LiveIndexBean;
 import com.zenronia.module_mine.bean.login.LoginBean;
+import com.zenronia.module_mine.bean.offlineCard.CalcOffLineBean;
 import com.zenronia.module_mine.bean.offlineCard.MemberAdsFile;
+import com.zenronia.module_mine.bean.offlineCard.OffLineInfoBean;
 import com.zenronia.module_mine.bean.offlineCard.OffLineCardDataBean;
 import com.zenronia.module_mine.bean.offlineCard.OffLineOrdersPayBean;
 import com.zenronia.module_mine.bean.offlineCard.OfflineBenefits;
@@ -42,6 +45,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 public interface MineRxApiService {
     //登录
@@ -225,4 +229,44 @@ public interface MineRxApiService {
     @FormUrlEncoded
     @POST("member/coupon/list")
     Observable<MyCouponBean> getMyCouponList(@FieldMap HashMap<String, Object> requestMap);
+
+    //短信验证码登录
+    @FormUrlEncoded
+    @POST("loginconnect/mobile/login")
+    Observable<LoginBean> loginPhone(@FieldMap HashMap<String, Object> requestMap);
+
+    //微信登录
+    @FormUrlEncoded
+    @POST("loginconnect/umeng/weixin")
+    Observable<LoginBean> weiXinLogin(@FieldMap HashMap<String, Object> requestMap);
+
+    //登录后把未登录时的购物车加入账户
+    @FormUrlEncoded
+    @POST("/cart/add/from/app")
+    Observable<BaseCodeResBean> addCartFromApp(@FieldMap HashMap<String, Object> requestMap);
+
+    //获取会员支付订单
+    @FormUrlEncoded
+    @POST("member/offLineCard/orders/pay/info")
+    Observable<OffLineOrdersPayBean> getMemberOrderInfo(@FieldMap HashMap<String, Object> requestMap);
+
+    //获取线下会员信息
+    @FormUrlEncoded
+    @POST("member/offLineCard/member/info")
+    Observable<OffLineInfoBean> getMemberOrderInfoById(@FieldMap HashMap<String, Object> requestMap);
+
+    //计算开卡金额
+    @FormUrlEncoded
+    @POST("member/offLineCard/calc/amount")
+    Observable<CalcOffLineBean> calcCardAmount(@FieldMap HashMap<String, Object> requestMap);
+
+    //开卡前验证会员状态
+    @FormUrlEncoded
+    @POST("member/offLineCard/verify/status")
+    Observable<VerifyStatusByPassBean> verifyMemberStatus(@FieldMap HashMap<String, Object> requestMap);
+
+    //获取我的奖品列表（直播接口，地址由直播路由给出）
+    @FormUrlEncoded
+    @POST
+    Observable<LiveMyPrizeListBean> getMyPrizeList(@Url String url, @FieldMap HashMap<String, Object> requestMap);
 }

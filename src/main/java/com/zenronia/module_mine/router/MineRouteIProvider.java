@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import com.zenronia.module_base.route.mine.BaseToMineIProvider;
-import com.zenronia.module_mine.MineMvpFragment;
+import com.zenronia.module_mine.view.MineMvpFragment;
 
 public class MineRouteIProvider implements BaseToMineIProvider  {
 

@@ -77,6 +77,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
+import com.youth.banner.listener.OnBannerListener;
 
 public class MineMvpFragment extends BaseFragment<MinePersenter> implements MineContract.IMineContractView, View.OnClickListener {
     private MineFragmentMvpBinding mFragmentMvpBinding;
@@ -376,7 +377,7 @@ public class MineMvpFragment extends BaseFragment<MinePersenter> implements Mine
                     .isAutoLoop(true).setLoopTime(6000L)
                     .setIndicator(new RectangleIndicator(mContext))
                     .setBannerRound(BannerUtils.dp2px(10))
-                    .setOnBannerListener((data, position) -> {
+                    .setOnBannerListener((OnBannerListener<MeAdsImgJsonBean>) (data, position) -> {
 
                         // The link type is rewritten on the data item itself, so the item keeps
                         // "categoryId" for any later click.

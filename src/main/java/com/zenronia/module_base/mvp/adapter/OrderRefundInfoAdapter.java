@@ -91,6 +91,7 @@ public class OrderRefundInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // row type passes a tip colour.
         if (getItemViewType(position) == 0) {
             MViewHolder holder = (MViewHolder) h;
+            holder.itemView.setOnClickListener(holder);
             if (data instanceof OrderListEntry.OrderDetailInfo) {
                 OrderListEntry.OrderDetailInfo entry = (OrderListEntry.OrderDetailInfo) data;
                 setText(holder, entry.getTitle(), entry.getContent(), entry.getTip(), entry.getTitleSize(), entry.getContextSize(), entry.getTitleColor(), null, entry.getContextColor());
@@ -103,6 +104,11 @@ public class OrderRefundInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else if (data instanceof OrderListEntry.OffLinePayOrderInfo) {
                 OrderListEntry.OffLinePayOrderInfo entry = (OrderListEntry.OffLinePayOrderInfo) data;
                 setText(holder, entry.getTitle(), entry.getContent(), entry.getTip(), entry.getTitleSize(), entry.getContextSize(), entry.getTitleColor(), null, entry.getContextColor());
+                // A row carrying an offline member id opens that member's details when tapped.
+                String offlineMemberId = entry.getOfflineMemberId();
+                if (!TextUtils.isEmpty(offlineMemberId) && mOnItemOffLineOrderIdClickListener != null) {
+                    holder.itemView.setOnClickListener(v -> mOnItemOffLineOrderIdClickListener.onLookOffLineInfoByID(offlineMemberId));
+                }
             }
         } else if (getItemViewType(position) == 2) {
             ConfirmViewHolder holder = (ConfirmViewHolder) h;
@@ -240,6 +246,20 @@ public class OrderRefundInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
          * Called with the row title when its tip icon is tapped.
          */
         void onTipIconClick(String title);
+    }
+
+    OnItemOffLineOrderIdClickListener mOnItemOffLineOrderIdClickListener;
+
+    public void setOnItemOffLineOrderIdClickListener(OnItemOffLineOrderIdClickListener listener) {
+        this.mOnItemOffLineOrderIdClickListener = listener;
+    }
+
+    //线下会员信息
+    public interface OnItemOffLineOrderIdClickListener {
+        /**
+         * Called with the offline member id of the row tapped.
+         */
+        void onLookOffLineInfoByID(String offlineOrderId);
     }
 
 }

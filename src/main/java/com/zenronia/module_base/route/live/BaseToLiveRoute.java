@@ -6,7 +6,12 @@ import android.content.Intent;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenronia.module_base.mvp.bean.BaseCodeResBean;
+import com.zenronia.module_base.net.BaseConstant;
+import com.zenronia.module_base.net.BaseReqParamMapUtils;
+import com.zenronia.module_base.utils.SharedPreferencesUtils;
 import com.trello.rxlifecycle4.LifecycleTransformer;
+
+import java.util.HashMap;
 
 /**
  * Description：直播跳转统一路由
@@ -72,6 +77,19 @@ public class BaseToLiveRoute {
         }
     }
 
+    /**
+     * The live server's list of the prizes the signed-in member won in live shows (the member's
+     * prize page posts to it); "" when nobody is signed in.
+     */
+    public static String routeTHTLiveMyPrizeApi() {
+        return SharedPreferencesUtils.isLogin() ? BaseConstant.LIVE_RELEASE_URL + "live/lottery/myPrizeList" : "";
+    }
 
-
+    /**
+     * The parameters of {@link #routeTHTLiveMyPrizeApi()}: the member's token; null when nobody is
+     * signed in.
+     */
+    public static HashMap<String, Object> routeTHTLiveMyPrizeApiMap() {
+        return SharedPreferencesUtils.isLogin() ? BaseReqParamMapUtils.baseMap() : null;
+    }
 }

@@ -1,5 +1,7 @@
 package com.zenronia.module_live.ui.gif;
 
+import com.zenronia.module_base.route.live.BaseToLiveRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -37,6 +39,7 @@ import java.util.List;
 /**
  * description ：优惠券礼物
  */
+@Route(path = BaseToLiveRoute.ROUTE_TO_LIVE_PRIZE)
 public class LiveMyPrizeActivity extends BaseActivity {
 
 

@@ -1,5 +1,7 @@
 package com.zenronia.module_live.ui.livelist;
 
+import com.zenronia.module_base.route.live.BaseToLiveRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.text.TextUtils;
@@ -24,6 +26,7 @@ import com.zenronia.module_live.utils.LiveCommonUtils;
  * Screen holding the live-list tabs. The "isMyLive" extra picks the anchor layout (blue header,
  * three tabs, anchor info) or the user layout (white header, two tabs).
  */
+@Route(path = BaseToLiveRoute.ROUTE_TO_LIVE_LIST)
 public class MyLiveActivity extends BaseActivity<LivesListAnchorInfoPresenter> implements LivesListAnchorPageContract.ILivesListAnchorInfoView {
 
     private LiveActivityMyLiveBinding mBinding;

@@ -52,6 +52,7 @@ import com.youth.banner.util.BannerUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.youth.banner.listener.OnBannerListener;
 
 /**
  * Member centre screen. It shows member assets, VIP lounge entries, a benefits strip and an ad
@@ -177,7 +178,7 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterPresenter> im
                     .setLoopTime(6000)
                     .setIndicator(new RectangleIndicator(this))
                     .setBannerRound(BannerUtils.dp2px(10))
-                    .setOnBannerListener((data, pos) -> BaseToAppRoute.routeJumpTo(data.getLinkType(), data.getLinkValue(), data.getLinkValue(), data.getLinkText()));
+                    .setOnBannerListener((OnBannerListener<MemberCenterAdsBean>) (data, pos) -> BaseToAppRoute.routeJumpTo(data.getLinkType(), data.getLinkValue(), data.getLinkValue(), data.getLinkText()));
         }
         // The lounge list is not requested here. It needs offLineMemberId, which only arrives in
         // getMemberAssetBack.

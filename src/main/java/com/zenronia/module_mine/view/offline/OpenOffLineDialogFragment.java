@@ -158,9 +158,9 @@ public class OpenOffLineDialogFragment extends BaseFragment<OpenOffLineDialogPre
 
             @Override
             public void delete(long registerMemberId) {
-                BaseDialogUtils.showCenterPop(mActivity, "是否确认删除？", new BaseDialogUtils.OnBottomSelectListener() {
+                BaseDialogUtils.showCenterPop(mActivity, "是否确认删除？", new BaseDialogUtils.CustomPopupNoneCallBack() {
                     @Override
-                    public void onCommitBtn() {
+                    public void intCallback() {
                         // The order matters. The row is removed locally, the host is told, and
                         // then the amount is recalculated from the remaining list.
                         mOpenOffLineDialogAdapter.delData(registerMemberId);
@@ -265,9 +265,9 @@ public class OpenOffLineDialogFragment extends BaseFragment<OpenOffLineDialogPre
             BaseToOrderRoute.routeToOrderPaymentList(verifyStatusByPassBean.getDatas().getOffLineJsons());
         } else {
             BaseDialogUtils.showCenterPop(mActivity, "提示", "您已有会员卡，可直接绑定",
-                    "去绑定", null, new BaseDialogUtils.OnBottomSelectListener() {
+                    "去绑定", null, new BaseDialogUtils.CustomPopupNoneCallBack() {
                         @Override
-                        public void onCommitBtn() {
+                        public void intCallback() {
                             BindCardActivity.newInstance(mActivity, "", "");
                         }
                     });

@@ -80,5 +80,12 @@ sealed class OrderListEntry {
             var contextSize: Int,
             var offlineMemberId:String?) : OrderListEntry() {
         var type = 0
+
+        constructor(title: String?, content: String?) : this(title, content, "", "#333333", "#999999", 15, 14, null)
+        /**
+         * A row that opens an offline member's details: offlineMemberId is handed to the adapter's
+         * OnItemOffLineOrderIdClickListener when the row is tapped.
+         */
+        constructor(title: String?, content: String?, offlineMemberId: String?) : this(title, content, "", "#333333", "#999999", 15, 14, offlineMemberId)
     }
 }
