@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -148,6 +149,7 @@ public class CartTest {
 
         root.findViewById(R.id.tv_edit).performClick();
         assertEquals("删除", ((TextView) root.findViewById(R.id.btn_cart_pay)).getText().toString());
+        OrderShop.await("nothing ticked to delete", () -> !((CheckBox) row(root, DURIAN).findViewById(R.id.checkbox_cart_list_goods_select)).isChecked());
         row(root, DURIAN).findViewById(R.id.checkbox_cart_list_goods_select).performClick();
         root.findViewById(R.id.btn_cart_pay).performClick();
         OrderShop.await("durian deleted", () -> line(1041) == null && count(root, R.id.recy_cart_list) == 1);
@@ -160,9 +162,10 @@ public class CartTest {
         View root = loadedCart();
         row(root, DURIAN).findViewById(R.id.tv_cart_list_goods_coupon).performClick();
         RecyclerView coupons = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.coupon_list);
-        OrderShop.await("the coupons", () -> coupons.findViewHolderForAdapterPosition(2) != null);
         // 满300减30, 满500减50 and 零食每满2件减20: take the last one.
         assertEquals(3, coupons.getAdapter().getItemCount());
+        coupons.scrollToPosition(2);
+        OrderShop.await("the coupons", () -> coupons.findViewHolderForAdapterPosition(2) != null);
         coupons.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.coupon_draw).performClick();
         OrderShop.await("the coupon taken", () -> store.memberCoupons(member.memberId).stream()
                 .anyMatch(c -> c.activityId == 4 && c.state == MemberCoupon.UNUSED));

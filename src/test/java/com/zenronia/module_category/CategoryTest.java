@@ -1,19 +1,20 @@
 package com.zenronia.module_category;
 
+import static com.zenronia.module_goodlist.GoodListTestSupport.find;
 import static com.zenronia.module_goodlist.GoodListTestSupport.nextStartedActivity;
+import static com.zenronia.module_goodlist.GoodListTestSupport.texts;
 import static com.zenronia.module_goodlist.GoodListTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenronia.module_base.route.category.BaseToGategoryRoute;
@@ -28,8 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,42 +40,6 @@ public class CategoryTest {
     @Before
     public void setUp() {
         GoodListTestSupport.server();
-    }
-
-    /** Lets a frame pass, so lists lay out the rows they were given. */
-    private static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    /** The texts of the views with id in the shown rows of a list, in order. */
-    private static List<String> texts(RecyclerView list, int id) {
-        frame();
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(id);
-            if (text != null && text.getVisibility() == View.VISIBLE) {
-                texts.add(text.getText().toString());
-            }
-        }
-        return texts;
-    }
-
-    /** The first shown view with id whose text is text. */
-    private static View find(RecyclerView list, int id, String text) {
-        frame();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View v = list.getChildAt(i).findViewById(id);
-            if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-                return v;
-            }
-            if (v instanceof RecyclerView) {
-                View inner = find((RecyclerView) v, id, text);
-                if (inner != null) {
-                    return inner;
-                }
-            }
-        }
-        return null;
     }
 
     private static Bundle bundleOf(Intent intent) {
@@ -97,6 +60,15 @@ public class CategoryTest {
 
         left.getChildAt(1).performClick();
         assertEquals(List.of("休闲零食", "营养保健"), texts(right, R.id.tv_classify_fragment_category_name));
+
+        // The 品牌 tab shows the brands instead, the 分类 tab the categories again.
+        TabLayout tabs = fragment.requireView().findViewById(R.id.category_tab_layout);
+        RecyclerView brands = fragment.requireView().findViewById(R.id.recy_brandlist);
+        tabs.getTabAt(1).select();
+        waitFor("the brands", () -> brands.isShown() && brands.getAdapter().getItemCount() == 3);
+        assertFalse(left.isShown());
+        tabs.getTabAt(0).select();
+        waitFor("the categories again", () -> left.isShown() && !brands.isShown());
 
         find(right, R.id.tv_classify_fragment_category_name, "休闲零食").performClick();
         Intent intent = nextStartedActivity();

@@ -1,11 +1,13 @@
 package com.zenronia.module_goodlist;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
@@ -19,6 +21,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.zenronia.module_base.route.goods.BaseToGoodsRouteFileKt;
 import com.zenronia.module_base.utils.SharedPreferencesUtils;
 import com.zenronia.module_goodlist.entity.db.GoodHistoryWordsBean;
@@ -26,10 +29,15 @@ import com.zenronia.module_goodlist.entity.db.GoodHistoryWordsDao;
 import com.zenronia.module_goodlist.entity.db.GoodHistoryWordsDao_Impl;
 import com.zenronia.module_goodlist.route.GLRoomRouter;
 import com.zenronia.module_goodlist.route.GLRoomRouterImpl;
+import com.zenronia.TestShop;
 import com.zenronia.server.ShopServer;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -48,30 +56,55 @@ public final class GoodListTestSupport {
 
     /** Starts the shop server (once), puts its store back to the seed, and signs out (a guest). */
     public static ShopServer server() {
-        ShopServer server = ShopServer.start();
-        server.store().reset();
-        server.clearRequests();
+        TestShop.reset();
         SharedPreferencesUtils.logout();
         SharedPreferencesUtils.setCartData("");
         routes();
-        return server;
+        return ShopServer.get();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on io threads). */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+        TestShop.waitFor(what, condition);
+    }
+
+    /** Lets a frame pass, so lists lay out the rows they were given. */
+    public static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** The texts of the shown views with id in the shown rows of a list (or any view), in order. */
+    public static List<String> texts(View root, int id) {
+        frame();
+        List<String> texts = new ArrayList<>();
+        collect(root, id, texts);
+        return texts;
+    }
+
+    private static void collect(View view, int id, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.getId() == id && view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, texts);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown view with id whose text is text, under root. */
+    public static View find(View root, int id, String text) {
+        frame();
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.getId() == id && text.equals(((TextView) v).getText().toString())) {
+                return v;
+            }
+        }
+        throw new AssertionError("no " + text);
     }
 
     /** Runs the main looper for a while, for checking that something does not happen. */
@@ -101,8 +134,24 @@ public final class GoodListTestSupport {
         return postcard.getDestination().getName();
     }
 
-    /** Adds the test targets of the routes that have none in this build. */
+    /**
+     * Adds the test targets of the routes that have none in this build, and ARouter's own route
+     * group with its interceptor service where the Application's start has not (ARouter finds them
+     * by scanning the APK's dex files; without the service every activity route fails).
+     */
     static void routes() {
+        try {
+            Field service = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService");
+            service.setAccessible(true);
+            if (service.get(null) == null) {
+                ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
+                Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+                afterInit.setAccessible(true);
+                afterInit.invoke(null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("ARouter's interceptor service", e);
+        }
         addIfMissing(BaseToGoodsRouteFileKt.ROUTE_TO_GOODS_DETAIL, RouteType.ACTIVITY, android.app.Activity.class);
         addIfMissing(GLRoomRouter.ROUTE_TO_APP_GL_ROOM, RouteType.PROVIDER, WordsStore.class);
     }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,7 +18,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenronia.module_base.route.goods.BaseToGoodsRouteFileKt;
 import com.zenronia.module_base.route.order.BaseToOrderRoute;
-import com.zenronia.module_base.utils.SharedPreferencesUtils;
+import com.zenronia.TestShop;
 import com.zenronia.server.Account;
 import com.zenronia.server.Address;
 import com.zenronia.server.ShopServer;
@@ -24,30 +26,26 @@ import com.zenronia.server.Store;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * What the module_goods tests share: the shop server with a fresh store and the seeded member
- * signed in, the goods detail opened through its route, a bounded wait for the app's answers
+ * What the module_goods tests share besides TestShop: the goods detail opened through its route, a bounded wait for the app's answers
  * (requests run on io threads and answer on the main looper), and a test target for the order
  * confirmation route where module_order is not in the build.
  */
 final class GoodsShop {
-    static final String MOBILE = "13800138000";
+    static final String MOBILE = TestShop.MOBILE;
 
     private GoodsShop() {
     }
 
-    /** Starts the server, resets its store, signs the seeded member in (app and server). */
+    /** Resets the store, signs the seeded member in, and adds the routes this build has no target of. */
     static Account signIn() {
-        ShopServer server = ShopServer.start();
-        server.store().reset();
-        server.clearRequests();
-        String token = store().signIn(MOBILE);
-        Account member = store().account(MOBILE);
-        SharedPreferencesUtils.login("phone", token, MOBILE, member.memberName, String.valueOf(member.memberId), "+86");
+        Account member = TestShop.signIn();
+        tempInterceptor(); // TEMP-GOODS
         addIfMissing(BaseToOrderRoute.ROUTE_TO_CONFIRM_ORDER, android.app.Activity.class);
         return member;
     }
@@ -100,6 +98,46 @@ final class GoodsShop {
         return root.findViewById(id);
     }
 
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks the view of root that shows exactly this text (a spec value, a menu entry...). */
+    static void clickText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            fail("no view shows " + text);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks a view and lets the looper run, past the 1 s FastClickUtils keeps it disabled. */
+    static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    /** The root view of the dialog shown last (popups and the share board are dialogs). */
+    static View latestDialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
     /** The next activity the app started, waiting for it. */
     static Intent nextStartedActivity() {
         Intent[] started = new Intent[1];
@@ -130,6 +168,24 @@ final class GoodsShop {
     /** Whether the server was asked a path ("POST /goods/activity"). */
     static boolean asked(String methodAndPath) {
         return server().requests().stream().anyMatch(r -> r.equals(methodAndPath) || r.startsWith(methodAndPath + "?"));
+    }
+
+    static void tempInterceptor() { // TEMP-GOODS
+        try {
+            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService");
+            f.setAccessible(true);
+            if (f.get(null) == null) {
+                java.util.Map<String, Class<? extends com.alibaba.android.arouter.facade.template.IRouteGroup>> groups = new java.util.HashMap<>();
+                ((com.alibaba.android.arouter.facade.template.IRouteRoot) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi").newInstance()).loadInto(groups);
+                for (Class<? extends com.alibaba.android.arouter.facade.template.IRouteGroup> g : groups.values()) ARouter.getInstance().addRouteGroup(g.newInstance());
+                Object service = com.alibaba.android.arouter.core.LogisticsCenter.class.getName() == null ? null : null;
+                com.alibaba.android.arouter.facade.Postcard pc = ARouter.getInstance().build("/arouter/service/interceptor");
+                LogisticsCenter.completion(pc);
+                f.set(null, pc.getProvider());
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     private static void addIfMissing(String path, Class<?> target) {

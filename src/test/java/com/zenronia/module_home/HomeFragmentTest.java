@@ -31,11 +31,13 @@ import com.zenronia.module_home.db.HomePageEntity;
 import com.zenronia.module_home.route.HomeRoomRoute;
 import com.zenronia.server.ShopServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,17 +54,27 @@ public class HomeFragmentTest {
             "nineGoods", "hotBrandList", "home2", "home11", "title", "goods");
 
     private ShopServer server;
+    private ActivityController<AppCompatActivity> host;
 
     @Before
     public void setUp() {
         server = HomeTestSupport.server();
         HomeTestSupport.routes();
-        // Without a coupon activity the floors stay in the server's order (its row goes in at index 2).
-        server.store().seedSection("kpCouponActivities").getAsJsonArray().remove(0);
+        // No page stored yet (the preferences outlive a test).
+        SharedPreferencesUtils.setHomeRoomDataTime(0);
+    }
+
+    /** Ends the screen, so answers still on their way are dropped rather than reach the next test. */
+    @After
+    public void tearDown() {
+        if (host != null) {
+            host.pause().stop().destroy();
+        }
     }
 
     private HomeFragment startHome() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = host.get();
         HomeFragment fragment = HomeFragment.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
@@ -206,5 +218,20 @@ public class HomeFragmentTest {
         Intent topic = nextStartedActivity();
         assertEquals(SpecialPageActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals(1, topic.getIntExtra("specialId", 0));
+    }
+
+    @Test
+    public void signedInTheMessageBadgeShowsTheServersUnreadCount() {
+        server.store().addMessage(1, "system", "订单已发货", "您的订单已发货");
+        server.store().addMessage(1, "system", "优惠券到账", "满300减30券已到账");
+        SharedPreferencesUtils.login("mobile", server.store().signIn(server.store().account(1)), "13800138000", "shopper", "1", "+86");
+        try {
+            HomeFragment fragment = startHome();
+            TextView badge = fragment.requireView().findViewById(R.id.home_red_msg);
+            waitFor("the unread count", () -> badge.getVisibility() == View.VISIBLE);
+            assertEquals("2", badge.getText().toString());
+        } finally {
+            SharedPreferencesUtils.logout();
+        }
     }
 }

@@ -16,11 +16,13 @@ import com.zenronia.module_home.adapter.HomePageAdapter;
 import com.zenronia.module_home.db.HomePageEntity;
 import com.zenronia.server.ShopServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -31,13 +33,20 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 public class SpecialPageActivityTest {
     private ShopServer server;
+    private ActivityController<SpecialPageActivity> page;
 
     @Before
     public void setUp() {
         server = HomeTestSupport.server();
         HomeTestSupport.routes();
-        // Without a coupon activity the floors stay in the server's order (its row goes in at index 2).
-        server.store().seedSection("kpCouponActivities").getAsJsonArray().remove(0);
+    }
+
+    /** Ends the screen, so answers still on their way are dropped rather than reach the next test. */
+    @After
+    public void tearDown() {
+        if (page != null) {
+            page.pause().stop().destroy();
+        }
     }
 
     private static HomeFragment fragment(SpecialPageActivity activity) {
@@ -53,7 +62,8 @@ public class SpecialPageActivityTest {
         BaseToHomeRoute.routeToSpecial(1, true);
         Intent intent = nextStartedActivity();
         assertEquals(SpecialPageActivity.class.getName(), intent.getComponent().getClassName());
-        SpecialPageActivity activity = Robolectric.buildActivity(SpecialPageActivity.class, intent).setup().get();
+        page = Robolectric.buildActivity(SpecialPageActivity.class, intent).setup();
+        SpecialPageActivity activity = page.get();
 
         HomePageAdapter adapter = (HomePageAdapter) list(activity).getAdapter();
         waitFor("the topic", () -> adapter.getItemCount() > 0);
@@ -74,7 +84,8 @@ public class SpecialPageActivityTest {
     @Test
     public void aTopicTheServerDoesNotHaveShowsNoFloors() {
         Intent intent = new Intent().putExtra("specialId", 99);
-        SpecialPageActivity activity = Robolectric.buildActivity(SpecialPageActivity.class, intent).setup().get();
+        page = Robolectric.buildActivity(SpecialPageActivity.class, intent).setup();
+        SpecialPageActivity activity = page.get();
 
         waitFor("the server's answer", () -> server.requests().stream().anyMatch(r -> r.startsWith("GET /special?") && r.contains("specialId=99")));
         idleFor(300);

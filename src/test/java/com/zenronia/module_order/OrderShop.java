@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.zenronia.module_base.utils.SharedPreferencesUtils;
+import com.zenronia.TestShop;
 import com.zenronia.server.Account;
 import com.zenronia.server.Address;
 import com.zenronia.server.Goods;
@@ -17,25 +17,19 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * Test support of module_order (and module_cart): the stand-in server with a fresh store, the
- * seeded member signed in on it and in the app, an address of theirs, and a bounded wait for the
- * app's answers (requests run on io threads and answer on the main looper).
+ * Test support of module_order (and module_cart), beside TestShop: an address and an unpaid order
+ * of the member in the server's store, and a bounded wait for the app's answers that lets the
+ * main looper's clock run on (layout passes of lists and popups).
  */
 public final class OrderShop {
-    public static final String MOBILE = "13800138000";
+    public static final String MOBILE = TestShop.MOBILE;
 
     private OrderShop() {
     }
 
     /** Starts the server, resets its store and signs the seeded member in; returns the member. */
     public static Account signIn() {
-        ShopServer.start();
-        Store store = store();
-        store.reset();
-        String token = store.signIn(MOBILE);
-        Account member = store.account(MOBILE);
-        SharedPreferencesUtils.login("phone", token, MOBILE, member.memberName, String.valueOf(member.memberId), "+86");
-        return member;
+        return TestShop.signIn();
     }
 
     public static Store store() {

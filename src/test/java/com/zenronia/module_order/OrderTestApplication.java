@@ -1,7 +1,5 @@
 package com.zenronia.module_order;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.zenronia.module_base.BaseModuleApplication;
@@ -9,15 +7,13 @@ import com.zenronia.module_base.BaseModuleApplication;
 import java.lang.reflect.Method;
 
 /**
- * The shared layer's Application for the module_order and module_cart tests, with two things its
- * start lacks on a JVM for now: the app's version name (the manifest carries none; ARouter's start
- * and the requests' "version" read it), and ARouter's own route group with its interceptor service
- * (ARouter finds them by scanning the APK's dex files; without it every activity route fails).
+ * The shared layer's Application for the module_order and module_cart tests, with what its start
+ * lacks on a JVM for now: ARouter's own route group with its interceptor service (ARouter finds
+ * them by scanning the APK's dex files; without it every activity route fails).
  */
 public class OrderTestApplication extends BaseModuleApplication {
     @Override
     public void onCreate() {
-        shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).versionName = "1.0";
         super.onCreate();
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
         try {

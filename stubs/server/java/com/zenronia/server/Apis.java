@@ -19,6 +19,8 @@ final class Apis {
                 new OrderApi(),
                 new CartApi(),
                 new GoodsApi(),
-                new HomeApi());
+                new HomeApi(),
+                new LiveApi(),
+                new AppApi());
     }
 }

@@ -307,9 +307,9 @@ final class CartApi implements Api {
             int warehouseId = req.intParam("warehouseId", 0);
             int isCash = req.intParam("isCash", 0);
             lines = new ArrayList<>();
-            for (CartLine line : cart) {
-                if (line.isCash == isCash && warehouseOf(store, line) == warehouseId) {
-                    lines.add(line);
+            for (List<CartLine> unit : units(cart, isCash)) {
+                if (warehouseOf(store, unit.get(0)) == warehouseId) {
+                    lines.addAll(unit);
                 }
             }
         } else {
@@ -377,12 +377,16 @@ final class CartApi implements Api {
             }
         }
         List<Checkout.Line> lines = new ArrayList<>();
-        for (CartLine line : store.cart(member.memberId)) {
-            Goods goods = store.goodsOfSku(line.goodsId);
-            Goods.Sku sku = goods == null ? null : goods.sku(line.goodsId);
-            if (line.isCash == isCash && line.checkedState == 1 && sku != null && !goods.offShelf
-                    && sku.stock >= line.buyNum && goods.warehouseId == warehouseId) {
-                lines.add(new Checkout.Line(goods, sku, line.buyNum, line.cartId, line.bundlingId));
+        for (List<CartLine> unit : units(store.cart(member.memberId), isCash)) {
+            if (warehouseOf(store, unit.get(0)) != warehouseId) {
+                continue;
+            }
+            for (CartLine line : unit) {
+                Goods goods = store.goodsOfSku(line.goodsId);
+                Goods.Sku sku = goods == null ? null : goods.sku(line.goodsId);
+                if (line.checkedState == 1 && sku != null && !goods.offShelf && sku.stock >= line.buyNum) {
+                    lines.add(new Checkout.Line(goods, sku, line.buyNum, line.cartId, line.bundlingId));
+                }
             }
         }
         Map<Integer, List<Checkout.Line>> byActivity = new LinkedHashMap<>();

@@ -30,6 +30,8 @@ final class Checkout {
         /** The cart line it came from (0: bought directly). */
         final int cartId;
         final int bundlingId;
+        /** The warehouse it ships from: its goods', or for a bundle the bundle's (its first goods'). */
+        int warehouseId;
         /** Coupon discount on this line, set by share(). */
         double coupon;
 
@@ -39,6 +41,7 @@ final class Checkout {
             this.num = num;
             this.cartId = cartId;
             this.bundlingId = bundlingId;
+            this.warehouseId = goods.warehouseId;
         }
 
         double amount() {
@@ -238,8 +241,12 @@ final class Checkout {
                 if (cartLines.isEmpty()) {
                     throw new ApiError("购物车商品已失效，请刷新购物车");
                 }
+                int warehouseId = 0;
                 for (CartLine cartLine : cartLines) {
-                    lines.add(line(store, cartLine.goodsId, cartLine.buyNum, cartLine.cartId, cartLine.bundlingId));
+                    Line line = line(store, cartLine.goodsId, cartLine.buyNum, cartLine.cartId, cartLine.bundlingId);
+                    warehouseId = warehouseId == 0 ? line.warehouseId : warehouseId;
+                    line.warehouseId = warehouseId;
+                    lines.add(line);
                 }
             } else {
                 lines.add(line(store, intOf(o, "goodsId"), buyNum, 0, bundlingId));
@@ -309,7 +316,7 @@ final class Checkout {
         item.put("joinBigFreight", 1);
         item.put("joinLadderFreight", 1);
         item.put("isUseApChannelCode", 0);
-        item.put("warehouseId", line.goods.warehouseId);
+        item.put("warehouseId", line.warehouseId);
         item.put("giftVoList", gifts(store, line.goods, line.num));
         item.put("couponLimitConditionList", new ArrayList<>());
         return item;

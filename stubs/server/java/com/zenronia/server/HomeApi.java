@@ -23,6 +23,10 @@ import java.util.Set;
  * "countDownTime", the seconds left until midnight n days on; an object or list under a key the app
  * reads as nested JSON (image lists, titles) is written as a JSON string. A floor with "goods" at
  * its top is the goods list itself.
+ *
+ * <p>The coupon activities come from the seed's "kpCouponActivities" (receiveActivityId, image,
+ * publicId, popupWindowTitle, promotionalSlogan, couponActivityIds); the seed has none, as the app
+ * puts an activity's row at index 2 of a page after the page's other answers were asked for by row.
  */
 final class HomeApi implements Api {
     /** Keys whose value the app parses a second time (HomeItemBean.image, Home11Bean titles, ...). */

@@ -105,9 +105,9 @@ final class OrderApi implements Api {
             throw new ApiError("请选择商品");
         }
         List<Checkout.Line> lines = Checkout.lines(store, member, goods.getAsJsonArray(), req.intParam("isCart", 0) == 1);
-        int warehouseId = req.intParam("warehouseId", lines.get(0).goods.warehouseId);
+        int warehouseId = req.intParam("warehouseId", lines.get(0).warehouseId);
         for (Checkout.Line line : lines) {
-            if (line.goods.warehouseId != warehouseId) {
+            if (line.warehouseId != warehouseId) {
                 throw new ApiError("不同仓库的商品请分开结算");
             }
         }
@@ -175,7 +175,7 @@ final class OrderApi implements Api {
         return J.obj("cartId", bundle.get(0).cartId, "bundlingId", bundle.get(0).bundlingId,
                 "bundlingName", bundling == null ? "" : bundling.bundlingName,
                 "goodsPrice", Checkout.round(setPrice), "ratePrice", Checkout.round(setPrice * Checkout.rmbRate(store)),
-                "buyNum", sets, "storeId", 1, "checkedState", 1, "warehouseId", bundle.get(0).goods.warehouseId,
+                "buyNum", sets, "storeId", 1, "checkedState", 1, "warehouseId", bundle.get(0).warehouseId,
                 "buyBundlingItemVoList", items, "giftVoList", new ArrayList<>());
     }
 
@@ -229,7 +229,7 @@ final class OrderApi implements Api {
             Store store = req.store();
             Account member = req.requireMember();
             lines = buy.lines(req);
-            warehouseId = lines.get(0).goods.warehouseId;
+            warehouseId = lines.get(0).warehouseId;
             goodsAmount = Checkout.sum(lines);
             for (Integer couponId : new LinkedHashSet<>(buy.couponIds())) {
                 MemberCoupon coupon = store.memberCoupon(couponId);

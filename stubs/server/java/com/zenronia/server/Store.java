@@ -237,6 +237,14 @@ public final class Store {
         return goodsByCommon.get(commonId);
     }
 
+    /** Puts a goods item on sale (or replaces the one with its commonId); reset() forgets it. */
+    public synchronized void addGoods(Goods goods) {
+        goodsByCommon.put(goods.commonId, goods);
+        for (Goods.Sku sku : goods.skus) {
+            goodsBySku.put(sku.goodsId, goods);
+        }
+    }
+
     /** The goods item a SKU (goodsId) belongs to, or null. */
     public synchronized Goods goodsOfSku(int goodsId) {
         return goodsBySku.get(goodsId);

@@ -6,7 +6,10 @@ import androidx.fragment.app.Fragment;
 
 import com.zenronia.module_base.route.mine.BaseToMineIProvider;
 import com.zenronia.module_mine.view.MineMvpFragment;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.mine.BaseToMineRoute;
 
+@Route(path = BaseToMineRoute.ROUTE_TO_MINE_SERVICE)
 public class MineRouteIProvider implements BaseToMineIProvider  {
 
     /**

@@ -26,10 +26,13 @@ import com.zenronia.module_mine.persenter.MemberDetailMVPPresenter;
 import com.zenronia.module_mine.utils.MineDialogUtils;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.mine.BaseToMineRoute;
 
 /**
  * 会员详情
  */
+@Route(path = BaseToMineRoute.ROUTE_TO_MINE_SELF_DETAIL)
 public class MemberDetailActivity extends BaseActivity<MemberDetailMVPPresenter> implements MemberDetailContract.IMemberDetailContractView, View.OnClickListener {
     /**
      * Field keys passed as the first argument of alfterInfo. They tell the presenter which profile

@@ -3,9 +3,11 @@ package com.zenronia.taihaitao.route;
 import android.app.Activity;
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenronia.module_base.MyActivityManager;
 import com.zenronia.module_base.mvp.bean.db.AreaListEntity;
 import com.zenronia.module_base.route.app.BaseToAppIProvider;
+import com.zenronia.module_base.route.app.BaseToAppRoute;
 import com.zenronia.taihaitao.db.MyDatabase;
 import com.zenronia.taihaitao.mvp.ui.activity.common.MainActivity;
 import com.zenronia.taihaitao.utils.GreenDaoUtilsKt;
@@ -20,6 +22,7 @@ import java.util.List;
 /**
  * Bridges calls from the base module into app-side screens, payment and database access.
  */
+@Route(path = BaseToAppRoute.ROUTE_TO_APP)
 public class AppRouteIProvider implements BaseToAppIProvider {
     @Override
     public void init(Context context) {

@@ -3,7 +3,9 @@ package com.zenronia.taihaitao.route;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenronia.module_goodlist.entity.db.GoodHistoryWordsBean;
+import com.zenronia.module_goodlist.route.GLRoomRouter;
 import com.zenronia.module_goodlist.route.GLRoomRouterImpl;
 import com.zenronia.taihaitao.db.MyDatabase;
 
@@ -13,6 +15,7 @@ import io.reactivex.rxjava3.core.Single;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = GLRoomRouter.ROUTE_TO_APP_GL_ROOM)
 public class GLRoomRouteIProvider implements GLRoomRouterImpl {
     @Override
     public void init(Context context) {

@@ -2,7 +2,9 @@ package com.zenronia.taihaitao.route;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenronia.module_home.db.HomePageEntity;
+import com.zenronia.module_home.route.HomeRoomRoute;
 import com.zenronia.module_home.route.HomeRoomRouterImpl;
 import com.zenronia.taihaitao.db.MyDatabase;
 
@@ -12,6 +14,7 @@ import io.reactivex.rxjava3.core.Single;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = HomeRoomRoute.ROUTE_TO_APP_HOME_ROOM)
 public class HomeRoomRouteIProvider implements HomeRoomRouterImpl {
     @Override
     public void init(Context context) {

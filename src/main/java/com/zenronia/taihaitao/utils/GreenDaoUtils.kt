@@ -11,6 +11,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+private const val OneDay = 24 * 60 * 60 * 1000L
+
 fun initUMenglinkParams(type: String?, keepTypeDay: String?, code: String?) {
     // Before login the rows are stored under DEFAULT_DAO_MEMBERID; bindPromotionCode and
     // bindChannelType move them to the real member id after login.

@@ -19,7 +19,7 @@ import com.zenronia.module_base.mvp.view.BaseWebViewActivity
 import com.zenronia.module_base.net.BaseReqParamMapUtils
 import com.zenronia.module_base.route.app.BaseToAppRoute
 import com.zenronia.module_base.route.goodlist.BaseToGLRoute
-import com.zenronia.module_base.route.goods.BaseToGoodsRouteFileKt
+import com.zenronia.module_base.route.goods.routeToGoodDetail
 import com.zenronia.module_base.route.home.BaseToHomeRoute
 import com.zenronia.module_base.route.live.BaseToLiveRoute
 import com.zenronia.module_base.route.mine.BaseToMineRoute
@@ -230,7 +230,7 @@ fun Context.jump(
         }
 
         "goods" -> {
-            BaseToGoodsRouteFileKt.routeToGoodDetail(if (!jumpValue.isNullOrEmpty()) jumpValue.toInt() else 0,isNewTask)
+            routeToGoodDetail(if (!jumpValue.isNullOrEmpty()) jumpValue.toInt() else 0,isNewTask)
         }
 
         "newGoods" -> {

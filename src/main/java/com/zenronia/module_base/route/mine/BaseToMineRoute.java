@@ -20,6 +20,7 @@ public class BaseToMineRoute {
     public static final String ROUTE_TO_MINE_BIND_OFFLINE_CARD = "/mine/route_to_mine_bind_offline_card";          //线下会员卡绑定
     public static final String ROUTE_TO_MINE_OPEN_OFFLINE_CARD = "/mine/route_to_mine_open_offline_card";          //线下会员卡开卡
     public static final String ROUTE_TO_Mine_Limit_List = "/mine/route_to_mine_limit_list";            //用户限额列表
+    public static final String ROUTE_TO_MINE_SERVICE = "/mine/route_to_mine_service";                  //我的模块接口 BaseToMineIProvider
 
 
     /**

@@ -34,6 +34,11 @@ public class BaseToOrderRoute {
         ARouter.getInstance().build(ROUTE_TO_ORDER_PAYMENT_LIST).withDouble("rechargeAmount", rechargeAmount).navigation();
     }
 
+    //开通会员卡：待开卡会员（json）
+    public static void routeToOrderPaymentList(String offLineJson) {
+        ARouter.getInstance().build(ROUTE_TO_ORDER_PAYMENT_LIST).withString("offLineJson", offLineJson).navigation();
+    }
+
     //跳转支付选择页面
     public static void routeToOrderPaymentList(int payId, int orderId) {
         // A negative orderId navigates nowhere and gives no signal to the caller. Zero still opens

@@ -104,7 +104,7 @@ public class UserFeedBackActivity extends BaseActivity<UserFeedBackPresenter> im
             }
         });
         //反馈类型选择
-        mBinding.feedbackTypeRadioGroup.setOnCheckedChangeListener((group, checkedId) -> type = (1 + checkedId) + "");
+        mBinding.feedbackTypeRadioGroup.setOnCheckedChangeListener((group, checkedId) -> type = checkedId == mBinding.radioBtnType1.getId() ? "1" : checkedId == mBinding.radioBtnType2.getId() ? "2" : "3");
         mBinding.feedbackAddImgList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mFeedBackAddImgAdapter = new FeedBackAddImgAdapter(this, () -> {
             // Focus moves off the edit box and the keyboard is hidden before the picker popup

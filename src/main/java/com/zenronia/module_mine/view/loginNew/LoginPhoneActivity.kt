@@ -1,6 +1,8 @@
 package com.zenronia.module_mine.view.loginNew
 
 import android.app.Activity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zenronia.module_base.route.mine.BaseToMineRoute
 import android.content.Intent
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -44,6 +46,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 登录页面
  */
+@Route(path = BaseToMineRoute.ROUTE_TO_MINE_PHONE_LOGIN)
 class LoginPhoneActivity : BaseActivityKT(), View.OnClickListener {
 
     private val mBinding by viewBinding(MineActivityLoginPhoneLayoutNewBinding::bind)

@@ -28,10 +28,13 @@ import java.util.Map;
 import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.mine.BaseToMineRoute;
 
 /**
  * 会员码 会员券二维码
  */
+@Route(path = BaseToMineRoute.ROUTE_TO_MINE_QRCODE)
 public class MemberQRCodeActivity extends BaseActivity<MemberQRCodePresenter> implements MemberQRCodeContract.IMemberQRCodeContractView, View.OnClickListener {
 
     private MineActivityMemberQrCodeLayoutBinding mBinding;

@@ -35,12 +35,15 @@ import com.zenronia.module_mine.persenter.BindCardPresenter;
 import com.zenronia.module_mine.utils.MineDialogUtils;
 
 import java.io.File;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.mine.BaseToMineRoute;
 
 /**
  * Binds a member card by passport. The user enters passport number, birth date, passport expiry
  * and a phone or email code. The server returns a card number, the user confirms it, and only then
  * is the bind request sent.
  */
+@Route(path = BaseToMineRoute.ROUTE_TO_MINE_BIND_OFFLINE_CARD)
 public class BindCardActivity extends BaseActivity<BindCardPresenter> implements BindCardContract.IBindCardView, View.OnClickListener {
 
     private MineActivityBindCardBinding mBinding;

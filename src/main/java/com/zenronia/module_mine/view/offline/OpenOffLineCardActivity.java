@@ -41,10 +41,13 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.mine.BaseToMineRoute;
 
 /**
  * 开通离线会员卡
  */
+@Route(path = BaseToMineRoute.ROUTE_TO_MINE_OPEN_OFFLINE_CARD)
 public class OpenOffLineCardActivity extends BaseActivity<OpenOffLineCardPresenter> implements
         OpenOffLineCardContract.IBindingOffLineCardView, View.OnClickListener {
 
@@ -366,7 +369,7 @@ public class OpenOffLineCardActivity extends BaseActivity<OpenOffLineCardPresent
             }
         }
         // Each row is "label：#%value" for showOfflineInfoCheckPop, e.g. "性别：#%男".
-        List<String> data = new ArrayList<>();
+        ArrayList<String> data = new ArrayList<>();
         data.add("国家：#%" + nationality);
         data.add("护照号：#%" + passportNo);
         data.add("护照号有效期：#%" + passportTime);

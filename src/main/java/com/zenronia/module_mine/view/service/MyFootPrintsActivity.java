@@ -20,10 +20,13 @@ import com.zenronia.module_mine.persenter.MyFootPrintsPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.mine.BaseToMineRoute;
 
 /**
  * 描述：我的足迹
  */
+@Route(path = BaseToMineRoute.ROUTE_TO_MINE_FOOT)
 public class MyFootPrintsActivity extends BaseActivity<MyFootPrintsPresenter> implements MyFootPrintsContract.IMyFootPrintsView, View.OnClickListener {
 
     private MineActivityMyFootPrintsLayoutBinding mBinding;

@@ -32,11 +32,14 @@ import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.HashMap;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.app.BaseToAppRoute;
 
 /**
  * 修改清关信息 新增清关信息
  */
 
+@Route(path = BaseToAppRoute.ROUTE_TO_APP_CLEARANCE_EDIT)
 public class NewClearanceEditActivity extends BaseActivity<ClearanceEditPresenter> implements ClearanceEditContract.IClearanceEditView, View.OnClickListener {
 
     /**

@@ -11,11 +11,14 @@ import com.zenronia.module_base.mvp.BasePresenter;
 import com.zenronia.module_base.mvp.baseView.BaseActivity;
 import com.zenronia.module_mine.R;
 import com.zenronia.module_mine.databinding.MineActivityLimitListBinding;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.mine.BaseToMineRoute;
 
 /**
  * Lists camera, storage and microphone status. Each row opens LimitDetailActivity with a type that
  * must match one of its case labels.
  */
+@Route(path = BaseToMineRoute.ROUTE_TO_Mine_Limit_List)
 public class LimitListActivity extends BaseActivity<BasePresenter> {
     private MineActivityLimitListBinding mBinding;
 

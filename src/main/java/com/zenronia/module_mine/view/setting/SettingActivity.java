@@ -27,11 +27,13 @@ import com.zenronia.module_mine.persenter.SettingPresenter;
 import com.zenronia.module_mine.view.feedback.UserFeedBackActivity;
 
 import java.io.File;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Settings screen. It handles logout, version check, cache clearing, the policy pages,
  * notification settings, account cancellation and password entry.
  */
+@Route(path = BaseToMineRoute.ROUTE_TO_MINE_SETTING)
 public class SettingActivity extends BaseActivity<SettingPresenter> implements SettingContract.ISettingContractView, View.OnClickListener {
 
     private MineActivitySettingBinding mBinding;

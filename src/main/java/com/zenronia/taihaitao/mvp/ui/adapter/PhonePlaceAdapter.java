@@ -3,7 +3,7 @@ package com.zenronia.taihaitao.mvp.ui.adapter;
 import android.content.Context;
 
 import com.zenronia.taihaitao.R;
-import com.zenronia.taihaitao.mvp.model.entity.PhonePlaceEntity;
+import com.zenronia.module_base.mvp.bean.PhonePlaceEntity;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 

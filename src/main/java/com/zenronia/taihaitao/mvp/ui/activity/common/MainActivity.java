@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.flyco.tablayout.widget.MsgView;
@@ -33,6 +34,7 @@ import com.zenronia.module_base.mvp.bean.events.ReportLogEvent;
 import com.zenronia.module_base.mvp.view.BaseWebViewActivity;
 import com.zenronia.module_base.net.BaseReqParamMapUtils;
 import com.zenronia.module_base.route.goods.BaseToGoodsRouteFileKt;
+import com.zenronia.module_base.route.app.BaseToAppRoute;
 import com.zenronia.module_base.route.home.BaseToHomeRoute;
 import com.zenronia.module_base.route.live.BaseToLiveRoute;
 import com.zenronia.module_base.route.mine.BaseToMineRoute;
@@ -85,6 +87,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = BaseToAppRoute.ROUTE_TO_APP_MAIN)
 public class MainActivity extends BaseActivity<MainPresenter> implements MainMvpContract.IMainContractView {
 
     private ActivityMainBinding mBinding;

@@ -50,7 +50,7 @@ import com.zenronia.taihaitao.mvp.model.api.reqentity.me.login.LoginPhoneReqEnti
 import com.zenronia.taihaitao.mvp.model.api.reqentity.me.login.SendSMSReqEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.WeiXinLoginResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.login.SendSMSResEntity;
-import com.zenronia.taihaitao.mvp.model.entity.PhonePlaceEntity;
+import com.zenronia.module_base.mvp.bean.PhonePlaceEntity;
 import com.zenronia.taihaitao.mvp.presenter.me.login.LoginPresenter;
 import com.zenronia.taihaitao.mvp.ui.activity.BindActivity;
 import com.zenronia.taihaitao.mvp.ui.adapter.LoginViewPagerAdapter;

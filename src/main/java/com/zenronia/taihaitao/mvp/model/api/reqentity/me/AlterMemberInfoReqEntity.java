@@ -1,0 +1,20 @@
+package com.zenronia.taihaitao.mvp.model.api.reqentity.me;
+
+import com.zenronia.taihaitao.mvp.model.api.reqentity.BaseReqEntity;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+public class AlterMemberInfoReqEntity extends BaseReqEntity {
+
+    @Inject
+    public AlterMemberInfoReqEntity() {
+        super();
+    }
+
+    @Override
+    public HashMap<String, Object> toMap() {
+        return super.toMap();
+    }
+}

@@ -1,0 +1,20 @@
+package com.zenronia.taihaitao.mvp.model.api.reqentity.me;
+
+import com.zenronia.taihaitao.mvp.model.api.reqentity.BaseReqEntity;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+public class MyCouponReqEntity extends BaseReqEntity {
+
+    @Inject
+    public MyCouponReqEntity() {
+        super();
+    }
+
+    @Override
+    public HashMap<String, Object> toMap() {
+        return super.toMap();
+    }
+}

@@ -1,0 +1,20 @@
+package com.zenronia.taihaitao.mvp.model.api.reqentity.me.login;
+
+import com.zenronia.taihaitao.mvp.model.api.reqentity.BaseReqEntity;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+public class SendSMSReqEntity extends BaseReqEntity {
+
+    @Inject
+    public SendSMSReqEntity() {
+        super();
+    }
+
+    @Override
+    public HashMap<String, Object> toMap() {
+        return super.toMap();
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenronia.taihaitao.mvp.model.api.resentity.me;
+
+import com.zenronia.taihaitao.mvp.model.api.resentity.BaseResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.SuccessOrErrorEntity;
+
+public class RefundOrderResEntity extends BaseResEntity<RefundOrderResEntity.DatasBean> {
+
+    public static class DatasBean extends SuccessOrErrorEntity {
+    }
+}
