@@ -17,6 +17,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -77,19 +78,29 @@ public class BaseModuleApplication extends BaseApplication {
     }
 
     /**
-     * Hands ARouter the route tables arouter-compiler made for the @Route targets (ARouter's own
-     * search reads the APK's dex files, which a JVM has not got).
+     * Hands ARouter the route tables arouter-compiler made for the @Route targets, and ARouter's
+     * own (ARouter's search reads the APK's dex files, which a JVM has not got). init looked up its
+     * interceptor service before that table was there, so that look-up runs again.
      */
     @SuppressWarnings("unchecked")
     private void addRouteGroups() {
         Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
         try {
-            ((IRouteRoot) Class.forName(Consts.ROUTE_ROOT_PAKCAGE + ".ARouter$$Root$$app").newInstance()).loadInto(groups);
+            for (String module : new String[]{"arouterapi", "app"}) {
+                ((IRouteRoot) Class.forName(Consts.ROUTE_ROOT_PAKCAGE + ".ARouter$$Root$$" + module).newInstance()).loadInto(groups);
+            }
+        } catch (ReflectiveOperationException e) {
+            Logger.e(e, "no route table");
+        }
+        try {
             for (Class<? extends IRouteGroup> group : groups.values()) {
                 ARouter.getInstance().addRouteGroup(group.newInstance());
             }
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
         } catch (ReflectiveOperationException e) {
-            Logger.e(e, "no route tables");
+            throw new IllegalStateException(e);
         }
     }
 

@@ -53,7 +53,7 @@ public class GoodDetailTest {
         await("the offers", () -> text(root, R.id.goods_detail_current_price).contains("351"));
         assertTrue(text(root, R.id.goods_detail_current_original_price).contains("390.00"));
         assertEquals("610.00 THB", text(root, R.id.coupon_bundle_appPriceTotal));
-        await("the introduction", () -> ((RecyclerView) view(root, R.id.recy_good_attr_volist)).getAdapter().getItemCount() == 4);
+        await("the introduction", () -> ((RecyclerView) view(root, R.id.recy_good_attr_volist)).getAdapter().getItemCount() == 5);
         assertTrue(text(root, R.id.goods_detail_location_time).contains("7-15"));
         await("the address", () -> text(root, R.id.goods_detail_location).contains("天河路1号"));
     }

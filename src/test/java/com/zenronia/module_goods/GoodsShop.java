@@ -45,7 +45,6 @@ final class GoodsShop {
     /** Resets the store, signs the seeded member in, and adds the routes this build has no target of. */
     static Account signIn() {
         Account member = TestShop.signIn();
-        tempInterceptor(); // TEMP-GOODS
         addIfMissing(BaseToOrderRoute.ROUTE_TO_CONFIRM_ORDER, android.app.Activity.class);
         return member;
     }
@@ -168,24 +167,6 @@ final class GoodsShop {
     /** Whether the server was asked a path ("POST /goods/activity"). */
     static boolean asked(String methodAndPath) {
         return server().requests().stream().anyMatch(r -> r.equals(methodAndPath) || r.startsWith(methodAndPath + "?"));
-    }
-
-    static void tempInterceptor() { // TEMP-GOODS
-        try {
-            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService");
-            f.setAccessible(true);
-            if (f.get(null) == null) {
-                java.util.Map<String, Class<? extends com.alibaba.android.arouter.facade.template.IRouteGroup>> groups = new java.util.HashMap<>();
-                ((com.alibaba.android.arouter.facade.template.IRouteRoot) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi").newInstance()).loadInto(groups);
-                for (Class<? extends com.alibaba.android.arouter.facade.template.IRouteGroup> g : groups.values()) ARouter.getInstance().addRouteGroup(g.newInstance());
-                Object service = com.alibaba.android.arouter.core.LogisticsCenter.class.getName() == null ? null : null;
-                com.alibaba.android.arouter.facade.Postcard pc = ARouter.getInstance().build("/arouter/service/interceptor");
-                LogisticsCenter.completion(pc);
-                f.set(null, pc.getProvider());
-            }
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 
     private static void addIfMissing(String path, Class<?> target) {

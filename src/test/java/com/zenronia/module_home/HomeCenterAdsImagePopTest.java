@@ -1,8 +1,8 @@
 package com.zenronia.module_home;
 
+import static com.zenronia.TestShop.waitFor;
 import static com.zenronia.module_home.HomeTestSupport.destination;
 import static com.zenronia.module_home.HomeTestSupport.nextStartedActivity;
-import static com.zenronia.module_home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +12,7 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
+import com.zenronia.TestShop;
 import com.zenronia.module_base.mvp.bean.MainAdsBeanKT;
 import com.zenronia.module_base.mvp.bean.PopupAdImage;
 import com.zenronia.module_base.route.goods.BaseToGoodsRouteFileKt;
@@ -41,7 +42,8 @@ public class HomeCenterAdsImagePopTest {
 
     @Test
     public void theCentreAdShowsTheServersPictureAndATapOpensItsLink() throws Exception {
-        ShopServer server = HomeTestSupport.server();
+        ShopServer TestShop.reset();
+        server = ShopServer.get();
         HomeTestSupport.routes();
         // The popup ad as the server hands it to the app (popupAd/activity).
         String answer = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "popupAd/activity")

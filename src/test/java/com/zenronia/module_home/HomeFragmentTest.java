@@ -1,10 +1,10 @@
 package com.zenronia.module_home;
 
+import static com.zenronia.TestShop.waitFor;
 import static com.zenronia.module_home.HomeTestSupport.advance;
 import static com.zenronia.module_home.HomeTestSupport.destination;
 import static com.zenronia.module_home.HomeTestSupport.idleFor;
 import static com.zenronia.module_home.HomeTestSupport.nextStartedActivity;
-import static com.zenronia.module_home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +19,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
+import com.zenronia.TestShop;
 import com.zenronia.module_base.mvp.bean.GLGoodsDataBean;
 import com.zenronia.module_base.net.BaseConstant;
 import com.zenronia.module_base.route.goods.BaseToGoodsRouteFileKt;
@@ -58,7 +59,8 @@ public class HomeFragmentTest {
 
     @Before
     public void setUp() {
-        server = HomeTestSupport.server();
+        TestShop.reset();
+        server = ShopServer.get();
         HomeTestSupport.routes();
         // No page stored yet (the preferences outlive a test).
         SharedPreferencesUtils.setHomeRoomDataTime(0);
@@ -222,9 +224,9 @@ public class HomeFragmentTest {
 
     @Test
     public void signedInTheMessageBadgeShowsTheServersUnreadCount() {
-        server.store().addMessage(1, "system", "订单已发货", "您的订单已发货");
-        server.store().addMessage(1, "system", "优惠券到账", "满300减30券已到账");
-        SharedPreferencesUtils.login("mobile", server.store().signIn(server.store().account(1)), "13800138000", "shopper", "1", "+86");
+        int memberId = TestShop.signIn().memberId;
+        server.store().addMessage(memberId, "system", "订单已发货", "您的订单已发货");
+        server.store().addMessage(memberId, "system", "优惠券到账", "满300减30券已到账");
         try {
             HomeFragment fragment = startHome();
             TextView badge = fragment.requireView().findViewById(R.id.home_red_msg);

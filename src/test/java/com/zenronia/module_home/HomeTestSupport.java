@@ -1,6 +1,5 @@
 package com.zenronia.module_home;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -19,11 +18,12 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.zenronia.TestShop;
 import com.zenronia.module_base.mvp.bean.GLGoodsDataBean;
 import com.zenronia.module_base.mvp.bean.db.AreaListEntity;
 import com.zenronia.module_base.route.app.BaseToAppIProvider;
@@ -37,50 +37,23 @@ import com.zenronia.module_home.db.HomePageDao_Impl;
 import com.zenronia.module_home.db.HomePageEntity;
 import com.zenronia.module_home.route.HomeRoomRoute;
 import com.zenronia.module_home.route.HomeRoomRouterImpl;
-import com.zenronia.server.ShopServer;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * What the module_home tests share: the shop server, waiting for async answers, and the routes the
- * home screens reach through ARouter. Where the build holds no target for a route (the app's route
+ * What the module_home tests share besides TestShop: the routes the home screens reach through
+ * ARouter, and running the main looper for a time. Where the build holds no target for a route (the app's route
  * provider and Room store, goods detail and the goods lists are other parts), a small test target
  * is added, only then.
  */
 final class HomeTestSupport {
     private HomeTestSupport() {
-    }
-
-    /** Starts the shop server (once) and puts its store back to the seed. */
-    static ShopServer server() {
-        ShopServer server = ShopServer.start();
-        server.store().reset();
-        server.clearRequests();
-        return server;
-    }
-
-    /** Runs the main looper until the condition holds (network answers arrive on io threads). */
-    static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the main looper's clock run on (animations, delayed posts). */
@@ -104,7 +77,7 @@ final class HomeTestSupport {
     /** The next activity intent the app started, waiting for it. */
     static Intent nextStartedActivity() {
         Intent[] started = new Intent[1];
-        waitFor("an activity to start", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        TestShop.waitFor("an activity to start", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return started[0];
     }
 

@@ -1,8 +1,8 @@
 package com.zenronia.module_home;
 
+import static com.zenronia.TestShop.waitFor;
 import static com.zenronia.module_home.HomeTestSupport.idleFor;
 import static com.zenronia.module_home.HomeTestSupport.nextStartedActivity;
-import static com.zenronia.module_home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenronia.TestShop;
 import com.zenronia.module_base.route.home.BaseToHomeRoute;
 import com.zenronia.module_home.adapter.HomePageAdapter;
 import com.zenronia.module_home.db.HomePageEntity;
@@ -37,7 +38,8 @@ public class SpecialPageActivityTest {
 
     @Before
     public void setUp() {
-        server = HomeTestSupport.server();
+        TestShop.reset();
+        server = ShopServer.get();
         HomeTestSupport.routes();
     }
 

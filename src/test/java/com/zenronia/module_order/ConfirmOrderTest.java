@@ -91,6 +91,7 @@ public class ConfirmOrderTest {
         assertEquals("two bags earn one more as a gift", 1, order.gifts.get(0).giftNum);
         assertEquals(MemberCoupon.USED, store.memberCoupon(couponId).state);
         assertTrue(store.cart(member.memberId).isEmpty());
+        OrderShop.await("the cashier", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent cashier = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PayCashierActivity.class.getName(), cashier.getComponent().getClassName());
         assertEquals(order.payId, cashier.getIntExtra("PAYID", 0));

@@ -21,6 +21,7 @@ final class Apis {
                 new GoodsApi(),
                 new HomeApi(),
                 new LiveApi(),
-                new AppApi());
+                new AppApi(),
+                new MineApi());
     }
 }

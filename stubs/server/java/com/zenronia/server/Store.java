@@ -396,6 +396,12 @@ public final class Store {
         tokens.remove(token);
     }
 
+    /** Cancels an account: the account and its sign-in tokens are gone (its orders stay). */
+    public synchronized void removeAccount(int memberId) {
+        accounts.remove(memberId);
+        tokens.values().removeIf(id -> id == memberId);
+    }
+
     public synchronized Account accountByToken(String token) {
         if (token == null || token.isEmpty()) {
             return null;

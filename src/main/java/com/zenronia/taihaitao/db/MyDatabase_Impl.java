@@ -88,7 +88,7 @@ public final class MyDatabase_Impl extends MyDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -125,7 +125,7 @@ public final class MyDatabase_Impl extends MyDatabase {
       // Checks the tables one by one in declaration order. The first mismatch returns false with
       // an expected/found report, and the later tables are not checked.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsHomePage = new HashMap<String, TableInfo.Column>(10);
         // Column arguments are name, affinity, notNull, primary-key position (1 for uid, 0 for the
         // rest) and default value (none).

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.Html;
 import android.widget.TextView;
 
-import com.zenronia.module_base.mvp.bean.GoodsDataEntity;
+import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity;
 import com.zenronia.taihaitao.R;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;

@@ -10,6 +10,8 @@ import com.zenronia.taihaitao.mvp.model.api.resentity.CouponTopPicResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.NewGuyGiftResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.OrderDetailResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.RateResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.WeiXinLoginResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.me.AddClearanceResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.ApplyRefundAmountResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.ApplyRefundResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.CancelOrderReasonResEntity;
@@ -20,10 +22,14 @@ import com.zenronia.taihaitao.mvp.model.api.resentity.me.MessageCenterResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.MessageUReadResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.MyCollectionResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.MyCouponCountResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.me.MyCouponResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.me.MyFootPrintResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.me.RefundDetailResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.RefundOrderResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.SuccessErrorResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.UpLoadPicResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.WaybillCompanyResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.me.login.LoginBackResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.login.LoginCaptchaResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.login.SendSMSResEntity;
 
@@ -246,6 +252,73 @@ public interface ApiService {
     @POST("member/coupon/receive/search/center")
     Observable<GetCouponResEntity> getCouponCentreGift(@FieldMap HashMap<String, Object> hashMap);
 
+    //账号密码登录
+    @FormUrlEncoded
+    @POST("login")
+    Observable<LoginBackResEntity> login(@FieldMap HashMap<String, Object> hashMap);
 
+    //手机验证码登录
+    @FormUrlEncoded
+    @POST("loginconnect/mobile/login")
+    Observable<LoginBackResEntity> loginPhone(@FieldMap HashMap<String, Object> hashMap);
 
+    //秘钥登录（微信登录）
+    @FormUrlEncoded
+    @POST("loginconnect/umeng/weixin")
+    Observable<WeiXinLoginResEntity> weiXinLogin(@FieldMap HashMap<String, Object> hashMap);
+
+    //登录之后把本地购物车数据传给服务器
+    @FormUrlEncoded
+    @POST("cart/add/from/app")
+    Observable<SuccessErrorResEntity> addCartFromApp(@FieldMap HashMap<String, Object> hashMap);
+
+    //注册第一步
+    @FormUrlEncoded
+    @POST("loginconnect/mobile/registerFirst")
+    Observable<SendSMSResEntity> registerFirst(@FieldMap HashMap<String, Object> hashMap);
+
+    //注册
+    @FormUrlEncoded
+    @POST("loginconnect/mobile/register")
+    Observable<LoginBean> register(@FieldMap HashMap<String, Object> hashMap);
+
+    //忘记密码
+    @FormUrlEncoded
+    @POST("loginconnect/mobile/findpwd")
+    Observable<SuccessErrorResEntity> forgetCommit(@FieldMap HashMap<String, Object> hashMap);
+
+    //我的优惠券列表
+    @FormUrlEncoded
+    @POST("member/coupon/list")
+    Observable<MyCouponResEntity> getMyCouponList(@FieldMap HashMap<String, Object> hashMap);
+
+    //我的足迹
+    @FormUrlEncoded
+    @POST("member/goodsbrowse/list")
+    Observable<MyFootPrintResEntity> getFootPrint(@FieldMap HashMap<String, Object> hashMap);
+
+    //清空我的足迹
+    @FormUrlEncoded
+    @POST("member/goodsbrowse/clearall")
+    Observable<SuccessErrorResEntity> clearAllFootPrint(@FieldMap HashMap<String, Object> hashMap);
+
+    //新增清关信息
+    @FormUrlEncoded
+    @POST("member/customs/add")
+    Observable<AddClearanceResEntity> addClearance(@FieldMap HashMap<String, Object> hashMap);
+
+    //修改清关信息
+    @FormUrlEncoded
+    @POST("member/customs/edit")
+    Observable<SuccessErrorResEntity> editClearance(@FieldMap HashMap<String, Object> hashMap);
+
+    //退款/退货详情
+    @FormUrlEncoded
+    @POST("member/{path}/info")
+    Observable<RefundDetailResEntity> getRefundDetail(@Path("path") String url, @FieldMap HashMap<String, Object> hashMap);
+
+    //取消退款
+    @FormUrlEncoded
+    @POST("member/refund/cancel")
+    Observable<SuccessErrorResEntity> cancelRefund(@FieldMap HashMap<String, Object> hashMap);
 }
