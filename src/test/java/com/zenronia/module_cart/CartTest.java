@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenronia.module_base.mvp.bean.ConfirmBuyDataEntity;
 import com.zenronia.module_base.route.cart.BaseToCartRoute;
 import com.zenronia.module_order.OrderShop;
-import com.zenronia.module_order.OrderTestApplication;
 import com.zenronia.module_order.view.ConfirmMvpOrderActivity;
 import com.zenronia.server.Account;
 import com.zenronia.server.CartLine;
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -42,7 +40,6 @@ import java.util.Set;
  * all from the Thai warehouse.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OrderTestApplication.class)
 public class CartTest {
     private static final String CREAM = "山竹精华保湿面霜";
     private static final String DURIAN = "榴莲干 100g";

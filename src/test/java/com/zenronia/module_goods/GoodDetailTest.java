@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 /** The goods detail (route /gd/route_to_goods_detail, GoodDetailActivity) against the shop server. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,15 @@ public class GoodDetailTest {
         await("the introduction", () -> ((RecyclerView) view(root, R.id.recy_good_attr_volist)).getAdapter().getItemCount() == 5);
         assertTrue(text(root, R.id.goods_detail_location_time).contains("7-15"));
         await("the address", () -> text(root, R.id.goods_detail_location).contains("天河路1号"));
+
+        // The offers: free shipping above 500, a gift, coupons; the popup lists them.
+        System.out.println("TAGS " + GoodsShop.texts(view(root, R.id.good_detail_tags_flex_box))); // TEMP-GOODS
+        await("the tags", () -> GoodsShop.texts(view(root, R.id.good_detail_tags_flex_box)).equals(List.of("满500包邮", "赠品", "领券")));
+        click(root, R.id.goods_detail_activity_more);
+        View offers = GoodsShop.latestDialog();
+        assertTrue(GoodsShop.texts(view(offers, R.id.promotion_list)).contains("美妆满500减50"));
+        assertTrue(GoodsShop.texts(view(offers, R.id.gif_list)).contains("榴莲干 100g"));
+        assertEquals(2, ((RecyclerView) view(offers, R.id.coupon_list)).getAdapter().getItemCount());
     }
 
     @Test

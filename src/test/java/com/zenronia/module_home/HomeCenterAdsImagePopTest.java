@@ -42,8 +42,8 @@ public class HomeCenterAdsImagePopTest {
 
     @Test
     public void theCentreAdShowsTheServersPictureAndATapOpensItsLink() throws Exception {
-        ShopServer TestShop.reset();
-        server = ShopServer.get();
+        TestShop.reset();
+        ShopServer server = ShopServer.get();
         HomeTestSupport.routes();
         // The popup ad as the server hands it to the app (popupAd/activity).
         String answer = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "popupAd/activity")

@@ -70,8 +70,7 @@ public class LivePollTest {
         // the goods of the room, then one goods' detail sheet, then added to the cart
         root.findViewById(R.id.tv_poll_good).performClick();
         TestShop.waitFor("the goods list", () -> {
-            RecyclerView list = ShadowDialog.getLatestDialog() == null ? null
-                    : ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.live_good_list);
+            RecyclerView list = LiveTestSupport.inDialog(R.id.live_good_list);
             return list != null && list.getAdapter().getItemCount() == 4;
         });
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -82,7 +81,7 @@ public class LivePollTest {
 
         // a chat message: checked by the server, sent to the room, shown in the chat list
         root.findViewById(R.id.poll_barrage_to_edit).performClick();
-        TestShop.waitFor("the chat input", () -> ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.xpopup_live_edit) != null);
+        TestShop.waitFor("the chat input", () -> LiveTestSupport.inDialog(R.id.xpopup_live_edit) != null);
         View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) input.findViewById(R.id.xpopup_live_edit)).setText("面霜怎么用？");
         input.findViewById(R.id.xpopup_live_edit_send).performClick();
@@ -101,7 +100,7 @@ public class LivePollTest {
         // the bag: the running comment lottery first; joining it sends the comment to the chat
         root.findViewById(R.id.live_poll_blessing_bag_img).performClick();
         TestShop.waitFor("the lotteries", () -> {
-            ViewPager2 pager = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.live_poll_blessing_bag_vp);
+            ViewPager2 pager = LiveTestSupport.inDialog(R.id.live_poll_blessing_bag_vp);
             return pager != null && pager.getAdapter().getItemCount() == 2;
         });
         View bag = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -114,12 +113,8 @@ public class LivePollTest {
         // the drawn praise lottery: the member won its gift
         LotteryResultDialogFragment.show(activity.getSupportFragmentManager(), 2001, 3002);
         TestShop.waitFor("the result", () -> {
-            if (ShadowDialog.getLatestDialog() == null) {
-                return false;
-            }
-            View result = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            return result.findViewById(R.id.blessing_bag_goods_layout) != null
-                    && result.findViewById(R.id.blessing_bag_goods_layout).getVisibility() == View.VISIBLE;
+            View goods = LiveTestSupport.inDialog(R.id.blessing_bag_goods_layout);
+            return goods != null && goods.getVisibility() == View.VISIBLE;
         });
         List<String> texts = LiveTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("榴莲干 100g") && texts.contains("去查看") && texts.contains("已达成"));

@@ -140,6 +140,18 @@ final class LiveTestSupport {
         return null;
     }
 
+    /** The window of the latest dialog (an XPopup, a dialog fragment), or null when none is shown yet. */
+    static View dialogView() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : dialog.getWindow().getDecorView();
+    }
+
+    /** The view with an id in the latest dialog, or null. */
+    static <T extends View> T inDialog(int id) {
+        View window = dialogView();
+        return window == null ? null : window.findViewById(id);
+    }
+
     /** Clicks the button showing text in the latest dialog (an XPopup confirm, a dialog fragment). */
     static void clickInLatestDialog(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();

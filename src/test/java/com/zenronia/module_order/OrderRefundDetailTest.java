@@ -22,13 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Refund detail: the refund's state and amounts from the server; cancelling goes to customer service. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OrderTestApplication.class)
 public class OrderRefundDetailTest {
     private Account member;
 

@@ -26,12 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The cashier: the pay ways of an unpaid order; WeChat Pay and Alipay stand-ins answer unpaid. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OrderTestApplication.class)
 public class PayCashierTest {
     private Account member;
     private Store store;

@@ -68,10 +68,17 @@ public class AppStart {
         // The home tab's floors come from the server.
         TestShop.waitFor("the home page", () -> ShopServer.get().requests().stream().anyMatch(r -> r.startsWith("GET /index")));
         idle(2000);
+        screen(main, "2-main");
+        // The popup ad over the main screen closes with the back key.
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                dialog.onBackPressed();
+            }
+        }
         for (int i = 0; i < TABS.length; i++) {
             ((ViewGroup) tabs.getChildAt(0)).getChildAt(i).performClick();
             idle(1500);
-            screen(main, (i + 2) + "-main-" + TABS[i] + (pages.getCurrentItem() == i ? "" : "-not-shown"));
+            screen(main, (i + 3) + "-main-" + TABS[i] + (pages.getCurrentItem() == i ? "" : "-not-shown"));
         }
         System.out.println("Screens: " + SCREENS.getAbsolutePath());
     }

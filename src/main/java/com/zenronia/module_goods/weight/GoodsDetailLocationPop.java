@@ -49,7 +49,7 @@ public class GoodsDetailLocationPop extends BottomPopupView {
         // The binding wraps the view inflated from getImplLayoutId(), so the layout IDs here must
         // exist in gd_dialog_goods_location.
         GdDialogGoodsLocationBinding mBinding = GdDialogGoodsLocationBinding.bind(getPopupImplView());
-        mBinding.tvGoodDetailDialogName.setText("配送至");
+        mBinding.includeDialogLayout.includeDialogTitle.setText("配送至");
         mBinding.recyGoodDetailDialog.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recyGoodDetailDialog.setAdapter(new CommonAdapter<ShippingAddressBean.DatasBean.AddressListBean>(getContext(), R.layout.gd_goods_location_item, mAddressListBeans) {
             @Override
@@ -76,7 +76,7 @@ public class GoodsDetailLocationPop extends BottomPopupView {
             }
         });
 
-        mBinding.ivGoodDetailDialogCancel.setOnClickListener(view -> {
+        mBinding.includeDialogLayout.includeDialogCancel.setOnClickListener(view -> {
             dismiss();
         });
 
@@ -111,7 +111,7 @@ public class GoodsDetailLocationPop extends BottomPopupView {
          *
          * @param address
          */
-        void selected(SpannableString address, ArrayList<Integer> warehouseIdList, int areaID);
+        void selected(SpannableString address, List<Integer> warehouseIdList, int areaID);
     }
 
 }

@@ -1,12 +1,15 @@
 package com.zenronia.taihaitao.mvp.model.api.reqentity;
 
-import com.zenronia.taihaitao.mvp.model.api.reqentity.BaseReqEntity;
-
 import java.util.HashMap;
 
 import javax.inject.Inject;
 
+/**
+ * 微信登录: the open id and access token WeChat handed to the app.
+ */
 public class WeiXinLoginReqEntity extends BaseReqEntity {
+    private String openId;
+    private String accessToken;
 
     @Inject
     public WeiXinLoginReqEntity() {
@@ -15,6 +18,25 @@ public class WeiXinLoginReqEntity extends BaseReqEntity {
 
     @Override
     public HashMap<String, Object> toMap() {
+        getHashMap().put("openId", openId);
+        getHashMap().put("accessToken", accessToken);
+        getHashMap().put("clientType", "android");
         return super.toMap();
+    }
+
+    public String getOpenId() {
+        return openId;
+    }
+
+    public void setOpenId(String openId) {
+        this.openId = openId;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
     }
 }

@@ -1,0 +1,59 @@
+package com.zenronia.module_live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenronia.TestShop;
+import com.zenronia.module_live.ui.LivePalybackActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The playback of the seed's past live 2003: the durian was explained 5 minutes in, the mango
+ * 15 minutes in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LivePlaybackTest {
+    @Before
+    public void setUp() {
+        TestShop.signIn();
+        LiveTestSupport.routes();
+    }
+
+    @Test
+    public void thePlaybackShowsTheGoodsExplainedAtItsPosition() {
+        LivePalybackActivity.startActivityCus(RuntimeEnvironment.getApplication(), "AC1001", 2003);
+        Intent intent = LiveTestSupport.nextStartedActivity();
+        LivePalybackActivity activity = Robolectric.buildActivity(LivePalybackActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        RecyclerView goods = root.findViewById(R.id.playback_goods_list);
+        TestShop.waitFor("the playback's goods", () -> goods.getAdapter().getItemCount() == 2);
+        TestShop.waitFor("the video's length", () -> "00:30:00".equals(((TextView) root.findViewById(R.id.playback_live_time_length)).getText().toString()));
+        assertEquals("泰国好物严选", ((TextView) root.findViewById(R.id.tv_poll_user_name)).getText().toString());
+        assertTrue(LiveTestSupport.texts(goods).isEmpty());
+
+        // five minutes in, the durian is the goods being explained
+        LiveTestSupport.advance(301_000);
+        assertEquals("00:05:01", ((TextView) root.findViewById(R.id.playback_live_time_progress)).getText().toString());
+        assertTrue(LiveTestSupport.texts(goods).toString(), LiveTestSupport.texts(goods).contains("榴莲干 100g")
+                && !LiveTestSupport.texts(goods).contains("芒果干 200g"));
+
+        // the goods button lists both goods
+        root.findViewById(R.id.playback_goods).performClick();
+        TestShop.waitFor("the goods list", () -> {
+            RecyclerView list = LiveTestSupport.inDialog(R.id.live_good_list);
+            return list != null && list.getAdapter().getItemCount() == 2;
+        });
+    }
+}
