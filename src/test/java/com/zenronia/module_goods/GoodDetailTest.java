@@ -58,14 +58,23 @@ public class GoodDetailTest {
         assertTrue(text(root, R.id.goods_detail_location_time).contains("7-15"));
         await("the address", () -> text(root, R.id.goods_detail_location).contains("天河路1号"));
 
-        // The offers: free shipping above 500, a gift, coupons; the popup lists them.
-        System.out.println("TAGS " + GoodsShop.texts(view(root, R.id.good_detail_tags_flex_box))); // TEMP-GOODS
-        await("the tags", () -> GoodsShop.texts(view(root, R.id.good_detail_tags_flex_box)).equals(List.of("满500包邮", "赠品", "领券")));
+        // The offers: free shipping above 500 and coupons; the popup lists the promotion and coupons.
+        await("the tags", () -> GoodsShop.texts(view(root, R.id.good_detail_tags_flex_box)).equals(List.of("满500包邮", "领券")));
         click(root, R.id.goods_detail_activity_more);
         View offers = GoodsShop.latestDialog();
         assertTrue(GoodsShop.texts(view(offers, R.id.promotion_list)).contains("美妆满500减50"));
-        assertTrue(GoodsShop.texts(view(offers, R.id.gif_list)).contains("榴莲干 100g"));
         assertEquals(2, ((RecyclerView) view(offers, R.id.coupon_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aGoodsItemOnALimitedTimeSaleShowsItsSaleAndGift() {
+        View root = open(104, "榴莲干 100g");
+
+        // 泰式零食限时8.5折: 180 THB for 153 THB, with its countdown.
+        await("the sale price", () -> text(root, R.id.goods_detail_current_price).contains("153"));
+        assertEquals(View.VISIBLE, view(root, R.id.goods_detail_seckill_layout).getVisibility());
+        assertEquals("距结束", text(root, R.id.seckill_tip));
+        await("the tags", () -> GoodsShop.texts(view(root, R.id.good_detail_tags_flex_box)).containsAll(List.of("秒杀", "赠品", "折上折")));
     }
 
     @Test

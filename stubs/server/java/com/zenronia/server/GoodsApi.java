@@ -90,9 +90,15 @@ final class GoodsApi implements Api {
             images.add(J.obj("commonId", goods.commonId, "colorId", 0, "imageSrc", store.url(image)));
         }
         detail.put("goodsImageList", images);
+        // The tax note: a JSON list of name/value rows, as the app reads it.
         double taxRate = Checkout.taxRate(store, goods.warehouseId);
-        detail.put("taxamountExplain", taxRate == 0 ? "该商品的进口税率为0.00%，价格已含税"
-                : String.format("该商品的进口税率为%.2f%%，价格已含税", taxRate * 100));
+        Goods.Sku first = goods.defaultSku();
+        double price = first == null ? 0 : first.price;
+        detail.put("taxamountExplain", Reply.GSON.toJson(J.list(
+                J.obj("name", "商品原价", "value", String.format("%.2f THB", price)),
+                J.obj("name", "进口税税率", "value", String.format("%.2f%%", taxRate * 100)),
+                J.obj("name", "税费", "value", taxRate == 0 ? "商家包税"
+                        : String.format("约%.2f THB，已含在价格中", Checkout.round(price * taxRate / (1 + taxRate)))))));
         List<Object> specJson = new ArrayList<>();
         for (Goods.Spec spec : goods.specs) {
             List<Object> values = new ArrayList<>();

@@ -572,7 +572,7 @@ final class MineApi implements Api {
                         equity.type = type;
                         equity.equityCouponCode = "EQ" + store.nextId("equity");
                         equity.equityExpirationEnd = member.card.validTime;
-                        equity.equityStatus = 1;
+                        equity.equityStatus = 0;
                         member.card.equities.add(equity);
                     }
                     equity.availableEquityNum += num;

@@ -23,8 +23,8 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.google.android.material.button.MaterialButton;
 import com.zenronia.module_base.databinding.BaseIncludeLayoutBinding;
 import com.zenronia.taihaitao.R;
-import com.zenronia.taihaitao.weight.WrapContentHeightViewPager;
-import com.zenronia.taihaitao.weight.indicator.BannerIndicator;
+import com.zenronia.module_base.widget.WrapContentHeightViewPager;
+import com.zenronia.module_base.widget.indicator.BannerIndicator;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 

@@ -15,4 +15,8 @@ public class BaseResBean {
     public void setCode(int code) {
         this.code = code;
     }
+
+    public boolean isSuccess() {
+        return code == 200;
+    }
 }

@@ -2,7 +2,7 @@ package com.zenronia.taihaitao.mvp.contract;
 
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
-import com.zenronia.taihaitao.mvp.model.api.resentity.RankingListResEntity;
+import com.zenronia.module_goodlist.entity.RankingListResBean;
 
 import io.reactivex.Observable;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
 public interface RankingListContract {
 
     interface View extends IView {
-        void dealWithResponse(RankingListResEntity listResEntity); //推荐
+        void dealWithResponse(RankingListResBean listResEntity); //推荐
         void showRetry();
         void showEmpty();
 
@@ -25,6 +25,6 @@ public interface RankingListContract {
          * All request parameters travel in the one map, so callers must fill every key the
          * endpoint expects.
          */
-        Observable<RankingListResEntity> getRankingList(HashMap<String, Object> map);
+        Observable<RankingListResBean> getRankingList(HashMap<String, Object> map);
     }
 }

@@ -7,11 +7,11 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenronia.taihaitao.mvp.contract.ConfirmOrderContract;
-import com.zenronia.taihaitao.mvp.model.api.resentity.CalcResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.ConfirmOrderResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.GetPayIdResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.OrderCouponResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.OrderFreightResEntity;
+import com.zenronia.module_order.bean.confirm.CalcResEntity;
+import com.zenronia.module_order.bean.confirm.ConfirmOrderResEntity;
+import com.zenronia.module_order.bean.confirm.GetPayIdResEntity;
+import com.zenronia.module_order.bean.confirm.OrderCouponResEntity;
+import com.zenronia.module_order.bean.confirm.OrderFreightResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.SuccessErrorResEntity;
 import com.zenronia.taihaitao.mvp.model.api.service.ApiService;
 

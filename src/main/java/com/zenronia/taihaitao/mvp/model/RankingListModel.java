@@ -7,7 +7,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenronia.taihaitao.mvp.contract.RankingListContract;
-import com.zenronia.taihaitao.mvp.model.api.resentity.RankingListResEntity;
+import com.zenronia.module_goodlist.entity.RankingListResBean;
 import com.zenronia.taihaitao.mvp.model.api.service.ApiService;
 
 import io.reactivex.Observable;
@@ -43,7 +43,7 @@ public class RankingListModel extends BaseModel implements RankingListContract.M
     }
 
     @Override
-    public Observable<RankingListResEntity> getRankingList(HashMap<String, Object> params) {
+    public Observable<RankingListResBean> getRankingList(HashMap<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getRankingList(params);
     }
 }

@@ -8,7 +8,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenronia.taihaitao.mvp.contract.SpecialTopicContract;
 import com.zenronia.taihaitao.mvp.model.api.service.ApiService;
-import com.zenronia.taihaitao.mvp.model.entity.ShareResEntity;
+import com.zenronia.module_base.mvp.bean.ShareBean;
 
 import io.reactivex.Observable;
 
@@ -39,7 +39,7 @@ public class SpecialTopicModel extends BaseModel implements SpecialTopicContract
   }
 
   @Override
-  public Observable<ShareResEntity> getShare(HashMap<String, Object> body) {
+  public Observable<ShareBean> getShare(HashMap<String, Object> body) {
     // The service is looked up through the repository manager on each call, and the body map is
     // passed on as given.
     return mRepositoryManager.obtainRetrofitService(ApiService.class).getShare(body);

@@ -3,7 +3,7 @@ package com.zenronia.taihaitao.mvp.contract.common;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.zenronia.module_base.mvp.bean.CheckVersionBean;
-import com.zenronia.taihaitao.mvp.model.api.resentity.CartCountResEntity;
+import com.zenronia.module_goods.bean.CartCountGoodsBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.SchemlLiveDetailBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.StartPageAdsResEntity;
 
@@ -19,10 +19,10 @@ public interface MainContract {
          */
         void backCheckVersion(CheckVersionBean.DatasBean versionBean);
         /**
-         * Takes the DatasBean of CartCountResEntity, unlike the plain int used by
+         * Takes the DatasBean of CartCountGoodsBean, unlike the plain int used by
          * GoodsDetailContract.
          */
-        void setCartCount(CartCountResEntity.DatasBean entity);
+        void setCartCount(CartCountGoodsBean.DatasBean entity);
         void getSchemeLiveDetailBack(SchemlLiveDetailBean entity);
     }
 
@@ -33,7 +33,7 @@ public interface MainContract {
          * The only request here without a parameter map.
          */
         Observable<StartPageAdsResEntity> getCoopenImage();
-        Observable<CartCountResEntity> getCartCount(HashMap<String, Object> params);
+        Observable<CartCountGoodsBean> getCartCount(HashMap<String, Object> params);
         /**
          * schemeId is passed separately from the parameter map.
          */

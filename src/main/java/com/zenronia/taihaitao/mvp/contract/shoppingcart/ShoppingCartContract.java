@@ -3,8 +3,8 @@ package com.zenronia.taihaitao.mvp.contract.shoppingcart;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.zenronia.module_base.mvp.bean.MeRecommendBean;
-import com.zenronia.taihaitao.mvp.model.api.resentity.AddCartResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.CartResEntity;
+import com.zenronia.module_base.mvp.bean.AddCartBean;
+import com.zenronia.module_cart.bean.CartResBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.DeleteCartResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.DisCountCalculateBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.GetCouponResEntity;
@@ -19,9 +19,9 @@ public interface ShoppingCartContract {
      * so the view has that value when it handles the result.
      */
     interface View extends IView {
-        void refreshCartList(CartResEntity resEntity);
+        void refreshCartList(CartResBean resEntity);
 
-        void dealWithEditCartRes(AddCartResEntity resEntity, int num);
+        void dealWithEditCartRes(AddCartBean resEntity, int num);
 
         void dealWithDeleteCart();
 
@@ -37,9 +37,9 @@ public interface ShoppingCartContract {
     }
 
     interface Model extends IModel {
-        Observable<CartResEntity> getCartList(HashMap<String, Object> map);
+        Observable<CartResBean> getCartList(HashMap<String, Object> map);
 
-        Observable<AddCartResEntity> editCart(HashMap<String, Object> map);
+        Observable<AddCartBean> editCart(HashMap<String, Object> map);
 
         Observable<DeleteCartResEntity> delCart(HashMap<String, Object> map);
 

@@ -7,20 +7,20 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenronia.taihaitao.mvp.contract.common.GoodsDetailContract;
-import com.zenronia.taihaitao.mvp.model.api.resentity.AddCartResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.CartCountResEntity;
+import com.zenronia.module_base.mvp.bean.AddCartBean;
+import com.zenronia.module_goods.bean.CartCountGoodsBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.CouponBundlingBean;
-import com.zenronia.taihaitao.mvp.model.api.resentity.CouponListResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.FavoriteExistResEntity;
+import com.zenronia.module_base.mvp.bean.CouponListResEntity;
+import com.zenronia.module_goods.bean.FavoriteExistResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.FreightResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.GetCouponResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.GoodsDetailResEntity;
+import com.zenronia.module_goods.bean.GoodsDetailBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.NotifyGoodsResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.me.ShippingAddressResEntity;
+import com.zenronia.module_base.mvp.bean.ShippingAddressBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.SuccessErrorResEntity;
 import com.zenronia.taihaitao.mvp.model.api.service.ApiService;
-import com.zenronia.taihaitao.mvp.model.entity.ShareResEntity;
-import com.zenronia.taihaitao.mvp.model.entity.ShareqrGoodsInfoResEntity;
+import com.zenronia.module_base.mvp.bean.ShareBean;
+import com.zenronia.module_goods.bean.ShareQRBean;
 
 import io.reactivex.Observable;
 
@@ -67,7 +67,7 @@ public class GoodsDetailModel extends BaseModel implements GoodsDetailContract.M
 
 
     @Override
-    public Observable<GoodsDetailResEntity> getGoodsDatailByGoodsId(HashMap<String, Object> map) {
+    public Observable<GoodsDetailBean> getGoodsDatailByGoodsId(HashMap<String, Object> map) {
         // Each request passes the caller's map through unchanged as its parameters. This model
         // adds no keys, checks nothing and sends nothing until the returned Observable is
         // subscribed.
@@ -89,12 +89,12 @@ public class GoodsDetailModel extends BaseModel implements GoodsDetailContract.M
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getFreight(map);
     }
     @Override
-    public Observable<CartCountResEntity> getCartCount(HashMap<String, Object> map) {
+    public Observable<CartCountGoodsBean> getCartCount(HashMap<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getCartCount(map);
     }
 
     @Override
-    public Observable<AddCartResEntity> addCart(HashMap<String, Object> map) {
+    public Observable<AddCartBean> addCart(HashMap<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).addCart(map);
     }
 
@@ -119,7 +119,7 @@ public class GoodsDetailModel extends BaseModel implements GoodsDetailContract.M
     }
 
     @Override
-    public Observable<ShippingAddressResEntity> getShippingAddress(HashMap<String, Object> map) {
+    public Observable<ShippingAddressBean> getShippingAddress(HashMap<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getShippingAddress(map);
     }
 
@@ -129,7 +129,7 @@ public class GoodsDetailModel extends BaseModel implements GoodsDetailContract.M
     }
 
     @Override
-    public Observable<ShareResEntity> getShare(HashMap<String, Object> map) {
+    public Observable<ShareBean> getShare(HashMap<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getShare(map);
     }
 
@@ -144,7 +144,7 @@ public class GoodsDetailModel extends BaseModel implements GoodsDetailContract.M
     }
 
     @Override
-    public Observable<ShareqrGoodsInfoResEntity> getshareqrGoodsInfo(HashMap<String, Object> map) {
+    public Observable<ShareQRBean> getshareqrGoodsInfo(HashMap<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getshareqrGoodsInfo(map);
     }
     //---------------------------------------------- 商品详情相关的请求 end --------------------------------------------------

@@ -8,7 +8,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenronia.module_base.mvp.bean.CheckVersionBean;
 import com.zenronia.taihaitao.mvp.contract.common.MainContract;
-import com.zenronia.taihaitao.mvp.model.api.resentity.CartCountResEntity;
+import com.zenronia.module_goods.bean.CartCountGoodsBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.SchemlLiveDetailBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.StartPageAdsResEntity;
 import com.zenronia.taihaitao.mvp.model.api.service.ApiService;
@@ -48,7 +48,7 @@ public class MainModel extends BaseModel implements MainContract.Model {
     }
 
     @Override
-    public Observable<CartCountResEntity> getCartCount(HashMap<String, Object> map) {
+    public Observable<CartCountGoodsBean> getCartCount(HashMap<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getCartCount(map);
     }
 

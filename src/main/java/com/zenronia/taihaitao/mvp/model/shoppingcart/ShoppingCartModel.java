@@ -8,8 +8,8 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zenronia.module_base.mvp.bean.MeRecommendBean;
 import com.zenronia.taihaitao.mvp.contract.shoppingcart.ShoppingCartContract;
-import com.zenronia.taihaitao.mvp.model.api.resentity.AddCartResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.CartResEntity;
+import com.zenronia.module_base.mvp.bean.AddCartBean;
+import com.zenronia.module_cart.bean.CartResBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.DeleteCartResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.DisCountCalculateBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.GetCouponResEntity;
@@ -51,7 +51,7 @@ public class ShoppingCartModel extends BaseModel implements ShoppingCartContract
     }
 
     @Override
-    public Observable<CartResEntity> getCartList(HashMap<String, Object> params) {
+    public Observable<CartResBean> getCartList(HashMap<String, Object> params) {
         // Every method fetches the ApiService per call and returns its Observable without
         // subscribing; threading and disposal stay with the caller.
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getCartList(params);
@@ -68,8 +68,8 @@ public class ShoppingCartModel extends BaseModel implements ShoppingCartContract
     }
 
     @Override
-    public Observable<AddCartResEntity> editCart(HashMap<String, Object> params) {
-        // Returns AddCartResEntity rather than DeleteCartResEntity, so callers read the edit
+    public Observable<AddCartBean> editCart(HashMap<String, Object> params) {
+        // Returns AddCartBean rather than DeleteCartResEntity, so callers read the edit
         // response in the add-cart shape.
         return mRepositoryManager.obtainRetrofitService(ApiService.class).editCart(params);
     }

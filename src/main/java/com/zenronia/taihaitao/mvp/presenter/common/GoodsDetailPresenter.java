@@ -23,19 +23,19 @@ import com.zenronia.taihaitao.mvp.model.api.reqentity.GoodsDetailByIdReqEntity;
 import com.zenronia.taihaitao.mvp.model.api.reqentity.GoodsNotifyReqEntity;
 import com.zenronia.taihaitao.mvp.model.api.reqentity.ShareReqEntity;
 import com.zenronia.taihaitao.mvp.model.api.reqentity.ShareqrGoodsInfoReqEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.AddCartResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.CartCountResEntity;
+import com.zenronia.module_base.mvp.bean.AddCartBean;
+import com.zenronia.module_goods.bean.CartCountGoodsBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.CouponBundlingBean;
-import com.zenronia.taihaitao.mvp.model.api.resentity.CouponListResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.FavoriteExistResEntity;
+import com.zenronia.module_base.mvp.bean.CouponListResEntity;
+import com.zenronia.module_goods.bean.FavoriteExistResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.FreightResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.GetCouponResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.GoodsDetailResEntity;
+import com.zenronia.module_goods.bean.GoodsDetailBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.NotifyGoodsResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.me.ShippingAddressResEntity;
+import com.zenronia.module_base.mvp.bean.ShippingAddressBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.SuccessErrorResEntity;
-import com.zenronia.taihaitao.mvp.model.entity.ShareResEntity;
-import com.zenronia.taihaitao.mvp.model.entity.ShareqrGoodsInfoResEntity;
+import com.zenronia.module_base.mvp.bean.ShareBean;
+import com.zenronia.module_goods.bean.ShareQRBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -107,9 +107,9 @@ public class GoodsDetailPresenter
               .observeOn(AndroidSchedulers.mainThread())
               .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
               .subscribe(
-                      new ErrorHandleSubscriber<GoodsDetailResEntity>(mErrorHandler) {
+                      new ErrorHandleSubscriber<GoodsDetailBean>(mErrorHandler) {
                           @Override
-                          public void onNext(GoodsDetailResEntity goodsDetailResEntity) {
+                          public void onNext(GoodsDetailBean goodsDetailResEntity) {
 
                               mRootView.deaWithResponse(goodsDetailResEntity);
                           }
@@ -222,9 +222,9 @@ public class GoodsDetailPresenter
               .subscribeOn(AndroidSchedulers.mainThread())
               .observeOn(AndroidSchedulers.mainThread())
               .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-              .subscribe(new ErrorHandleSubscriber<CartCountResEntity>(mErrorHandler) {
+              .subscribe(new ErrorHandleSubscriber<CartCountGoodsBean>(mErrorHandler) {
                   @Override
-                  public void onNext(CartCountResEntity entity) {
+                  public void onNext(CartCountGoodsBean entity) {
 
                       if (entity.isSuccess() && entity.getDatas() != null) {
                           mRootView.setCartCount(entity.getDatas().getCartCount());
@@ -257,9 +257,9 @@ public class GoodsDetailPresenter
               .doFinally(() -> {
                   mRootView.hideLoading();
               })
-              .subscribe(new ErrorHandleSubscriber<AddCartResEntity>(mErrorHandler) {
+              .subscribe(new ErrorHandleSubscriber<AddCartBean>(mErrorHandler) {
                   @Override
-                  public void onNext(AddCartResEntity entity) {
+                  public void onNext(AddCartBean entity) {
 
                       // Inside this callback, entity is the response, not the request. goodsId and
                       // buyNum are the method's arguments, captured for backAddCart.
@@ -429,9 +429,9 @@ public class GoodsDetailPresenter
                   mRootView.hideLoading();
               })
               .subscribe(
-                      new ErrorHandleSubscriber<ShippingAddressResEntity>(mErrorHandler) {
+                      new ErrorHandleSubscriber<ShippingAddressBean>(mErrorHandler) {
                           @Override
-                          public void onNext(ShippingAddressResEntity entity) {
+                          public void onNext(ShippingAddressBean entity) {
 
                               // The address entity reaches the view only when it succeeded and
                               // carries datas.
@@ -492,9 +492,9 @@ public class GoodsDetailPresenter
               .doFinally(() -> {
                   mRootView.hideLoading();
               })
-              .subscribe(new ErrorHandleSubscriber<ShareResEntity>(mErrorHandler) {
+              .subscribe(new ErrorHandleSubscriber<ShareBean>(mErrorHandler) {
                   @Override
-                  public void onNext(ShareResEntity entity) {
+                  public void onNext(ShareBean entity) {
 
                       // Success here is judged by code 200 and non-null datas, not by isSuccess.
                       if (entity.getDatas() != null && entity.getCode() == 200) {
@@ -521,9 +521,9 @@ public class GoodsDetailPresenter
               .doFinally(() -> {
                   mRootView.hideLoading();
               })
-              .subscribe(new ErrorHandleSubscriber<ShareqrGoodsInfoResEntity>(mErrorHandler) {
+              .subscribe(new ErrorHandleSubscriber<ShareQRBean>(mErrorHandler) {
                   @Override
-                  public void onNext(ShareqrGoodsInfoResEntity entity) {
+                  public void onNext(ShareQRBean entity) {
 
                       // The same code-200 check as getShare. The poster callback runs only when
                       // datas is present.

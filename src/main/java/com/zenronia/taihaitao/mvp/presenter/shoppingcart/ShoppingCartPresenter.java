@@ -19,8 +19,8 @@ import com.zenronia.taihaitao.mvp.model.api.reqentity.CartSelectedStateEntity;
 import com.zenronia.taihaitao.mvp.model.api.reqentity.DelCartReqEntity;
 import com.zenronia.taihaitao.mvp.model.api.reqentity.EditCartReqEntity;
 import com.zenronia.taihaitao.mvp.model.api.reqentity.GetCouponReqEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.AddCartResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.CartResEntity;
+import com.zenronia.module_base.mvp.bean.AddCartBean;
+import com.zenronia.module_cart.bean.CartResBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.DeleteCartResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.DisCountCalculateBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.GetCouponResEntity;
@@ -95,13 +95,13 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                 .doFinally(() -> {
                     mRootView.hideLoading();
                 })
-                .subscribe(new ErrorHandleSubscriber<CartResEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<CartResBean>(mErrorHandler) {
                     @Override
-                    public void onNext(CartResEntity CartResEntity) {
+                    public void onNext(CartResBean CartResBean) {
                         // Only a successful response with non-null data reaches the view; anything
                         // else leaves the list unchanged.
-                        if (CartResEntity.isSuccess() && CartResEntity.getDatas() != null) {
-                            mRootView.refreshCartList(CartResEntity);
+                        if (CartResBean.isSuccess() && CartResBean.getDatas() != null) {
+                            mRootView.refreshCartList(CartResBean);
                         }
                     }
 
@@ -189,9 +189,9 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                 .doFinally(() -> {
                     mRootView.hideLoading();
                 })
-                .subscribe(new ErrorHandleSubscriber<AddCartResEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<AddCartBean>(mErrorHandler) {
                     @Override
-                    public void onNext(AddCartResEntity entity) {
+                    public void onNext(AddCartBean entity) {
                         if (entity.isSuccess()) {
                             if (!SharedPreferencesUtils.isLogin()) {
                                 SharedPreferencesUtils.setCartData(entity.getDatas().getCartData());

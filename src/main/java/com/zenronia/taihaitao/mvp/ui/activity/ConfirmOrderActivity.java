@@ -31,7 +31,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.utils.Preconditions;
-import com.zenronia.module_base.mvp.bean.GoodsDataEntity.GiftVoListBean;
+import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity.GiftVoListBean;
 import com.zenronia.module_base.route.app.BaseToAppRoute;
 import com.zenronia.module_base.route.order.BaseToOrderRoute;
 import com.zenronia.module_base.utils.BaseCommonUtils;
@@ -45,13 +45,13 @@ import com.zenronia.taihaitao.mvp.model.api.reqentity.ConfirmOrderGoodsReqEntity
 import com.zenronia.taihaitao.mvp.model.api.reqentity.ConfirmOrderReqEntity;
 import com.zenronia.taihaitao.mvp.model.api.reqentity.PayReqEntity;
 import com.zenronia.taihaitao.mvp.model.api.reqentity.PaymentReqEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.CalcResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.ConfirmOrderResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.ConformVoListBean;
-import com.zenronia.taihaitao.mvp.model.api.resentity.GetPayIdResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.OrderCouponResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.OrderFreightResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.me.ShippingAddressResEntity;
+import com.zenronia.module_order.bean.confirm.CalcResEntity;
+import com.zenronia.module_order.bean.confirm.ConfirmOrderResEntity;
+import com.zenronia.module_base.mvp.bean.ConformVoListBean;
+import com.zenronia.module_order.bean.confirm.GetPayIdResEntity;
+import com.zenronia.module_order.bean.confirm.OrderCouponResEntity;
+import com.zenronia.module_order.bean.confirm.OrderFreightResEntity;
+import com.zenronia.module_base.mvp.bean.ShippingAddressBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.SuccessErrorResEntity;
 import com.zenronia.taihaitao.mvp.presenter.ConfirmOrderPresenter;
 import com.zenronia.taihaitao.mvp.ui.activity.common.ConfirmOrderCouponAdapterProxy;
@@ -805,7 +805,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
         // Applies the picked address to the header and request, enables confirm and refreshes
         // freight only; the calc is not re-run.
         if (resultCode == RESULT_OK && requestCode == REQ_ADDRESS) {
-            ShippingAddressResEntity.DatasBean.AddressListBean addr = data.getParcelableExtra("ADDRESS_INFO");
+            ShippingAddressBean.DatasBean.AddressListBean addr = data.getParcelableExtra("ADDRESS_INFO");
             mTvName.setText("收货人:" + addr.getRealName());
             mTvPhone.setText(addr.getMobPhone());
             mTvAddress.setText(addr.getAreaInfo() + "  " + addr.getAddress());

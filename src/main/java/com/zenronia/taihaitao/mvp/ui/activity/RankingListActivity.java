@@ -19,12 +19,12 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.zenronia.module_base.mvp.bean.GoodsDataEntity;
+import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity;
 import com.zenronia.taihaitao.R;
 import com.zenronia.taihaitao.di.component.DaggerRankingListComponent;
 import com.zenronia.taihaitao.mvp.contract.RankingListContract;
 import com.zenronia.taihaitao.mvp.model.api.reqentity.RankingListReqEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.RankingListResEntity;
+import com.zenronia.module_goodlist.entity.RankingListResBean;
 import com.zenronia.taihaitao.mvp.presenter.RankingListPresenter;
 import com.zenronia.taihaitao.mvp.ui.adapter.RankingListAdapter;
 import com.zenronia.taihaitao.utils.ImageLoadUtils;
@@ -215,7 +215,7 @@ public class RankingListActivity extends BaseActivity<RankingListPresenter> impl
     }
 
     @Override
-    public void dealWithResponse(RankingListResEntity rankingListResEntity) {
+    public void dealWithResponse(RankingListResBean rankingListResEntity) {
         mLoadingAndRetryManager.showContent();
         // Tabs are built only from the first response. Category maps in later responses are
         // ignored.

@@ -3,7 +3,7 @@ package com.zenronia.taihaitao.mvp.ui.adapter;
 import android.content.Context;
 
 import com.zenronia.taihaitao.R;
-import com.zenronia.taihaitao.mvp.model.api.resentity.BrandEntity;
+import com.zenronia.module_goodlist.entity.GLBrandMapBean;
 import com.zenronia.taihaitao.weight.RCTextView;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -15,7 +15,7 @@ import java.util.List;
  * Adapter for brand filter tags. A tag is selected when its brand id is in selectedIdsList; a tap
  * toggles that id and redraws every tag.
  */
-public class BrandFilterAdapter extends CommonAdapter<BrandEntity> {
+public class BrandFilterAdapter extends CommonAdapter<GLBrandMapBean> {
     private OnTagClickListener onTagClickListener;
     /**
      * Holds brand ids, not list positions. Taps add an id only when it is absent, so they never
@@ -23,7 +23,7 @@ public class BrandFilterAdapter extends CommonAdapter<BrandEntity> {
      */
     private List<Integer>      selectedIdsList = new ArrayList<>();
 
-    public BrandFilterAdapter(Context context, List<BrandEntity> datas) {
+    public BrandFilterAdapter(Context context, List<GLBrandMapBean> datas) {
         super(context, R.layout.item_goods_filter_flowlayout, datas);
     }
 
@@ -48,7 +48,7 @@ public class BrandFilterAdapter extends CommonAdapter<BrandEntity> {
     }
 
     @Override
-    protected void convert(ViewHolder holder, final BrandEntity entity, int position) {
+    protected void convert(ViewHolder holder, final GLBrandMapBean entity, int position) {
         RCTextView tv_content = (RCTextView) holder.getView(R.id.tv_allgoods_fragment_all_flowlayout);
         tv_content.setText(entity.getBrandName());
         tv_content.setTextColor(

@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenronia.module_base.mvp.bean.GoodsDataEntity;
+import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity;
 import com.zenronia.module_base.route.goods.BaseToGoodsRoute;
 import com.zenronia.module_base.utils.BaseCommonUtils;
 import com.zenronia.module_base.utils.BaseToastUtils;
 import com.zenronia.module_base.widget.AddAndCutView;
 import com.zenronia.taihaitao.R;
-import com.zenronia.taihaitao.mvp.model.api.resentity.CartResEntity;
+import com.zenronia.module_base.mvp.bean.CartBundlingVoListBean;
 import com.zenronia.taihaitao.utils.ImageLoadUtils;
 import com.zenronia.taihaitao.weight.RCTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -49,7 +49,7 @@ public class CartBundlingChildAdapter   extends RecyclerView.Adapter<CartBundlin
     }
 
     private OnViewClickLinstener onViewClickLinstener;
-    private final List<CartResEntity.DatasBean.CartStoreVoListBean.CartBundlingVoListBean.BuyBundlingItemVoListBean> mData;
+    private final List<CartBundlingVoListBean.BuyBundlingItemVoListBean> mData;
     private final int buyBaseNum;
     private final boolean mIsSoldOut;
 
@@ -59,7 +59,7 @@ public class CartBundlingChildAdapter   extends RecyclerView.Adapter<CartBundlin
      * applies to the whole bundle; each item's own storage and status are checked in
      * onBindViewHolder.
      */
-    public CartBundlingChildAdapter(Context context, List<CartResEntity.DatasBean.CartStoreVoListBean.CartBundlingVoListBean.BuyBundlingItemVoListBean> data, int buyBaseNum, boolean isSoldOut) {
+    public CartBundlingChildAdapter(Context context, List<CartBundlingVoListBean.BuyBundlingItemVoListBean> data, int buyBaseNum, boolean isSoldOut) {
         this.mContext = context;
         this.mData = data;
         this.buyBaseNum = buyBaseNum;

@@ -20,12 +20,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenronia.module_base.mvp.bean.BuyDataEntity;
-import com.zenronia.module_base.mvp.bean.GoodsDataEntity;
+import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity;
 import com.zenronia.module_base.utils.BaseCommonUtils;
 import com.zenronia.module_base.widget.AddAndCutView;
 import com.zenronia.taihaitao.R;
 import com.zenronia.taihaitao.mvp.model.api.reqentity.EditCartReqEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.CartResEntity;
+import com.zenronia.module_base.mvp.bean.CartBundlingVoListBean;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -45,7 +45,7 @@ public class CartBundlingParentAdapter extends RecyclerView.Adapter<CartBundling
      * selectedAll and the checkbox handler all change it in place. It must be non-null and mutable
      * for addAllDatas and clearData, even though getItemCount accepts null.
      */
-    private final List<CartResEntity.DatasBean.CartStoreVoListBean.CartBundlingVoListBean> mDatas;
+    private final List<CartBundlingVoListBean> mDatas;
     /**
      * Set this with setOnItemListener before rows can be long-pressed, stepped or asked for gifts.
      * Only the checkbox handler checks it for null.
@@ -67,7 +67,7 @@ public class CartBundlingParentAdapter extends RecyclerView.Adapter<CartBundling
      * isSoldOut and the three colors are fixed for the life of the adapter. A changed flag needs a
      * new adapter.
      */
-    public CartBundlingParentAdapter(List<CartResEntity.DatasBean.CartStoreVoListBean.CartBundlingVoListBean> data, Context context, boolean isSoldOut) {
+    public CartBundlingParentAdapter(List<CartBundlingVoListBean> data, Context context, boolean isSoldOut) {
         mDatas = data;
         mContext = context;
         this.isSoldOut = isSoldOut;
@@ -169,7 +169,7 @@ public class CartBundlingParentAdapter extends RecyclerView.Adapter<CartBundling
     /**
      * Replaces the contents in place. Null or empty input leaves the list empty.
      */
-    public void addAllDatas(List<CartResEntity.DatasBean.CartStoreVoListBean.CartBundlingVoListBean> datas) {
+    public void addAllDatas(List<CartBundlingVoListBean> datas) {
         mDatas.clear();
         if (datas != null && datas.size() > 0) {
             mDatas.addAll(datas);
@@ -201,7 +201,7 @@ public class CartBundlingParentAdapter extends RecyclerView.Adapter<CartBundling
      */
     public int getBuyData(List<BuyDataEntity> buyDatas) {
         int hasCheck = 0;
-        for (CartResEntity.DatasBean.CartStoreVoListBean.CartBundlingVoListBean data : mDatas) {
+        for (CartBundlingVoListBean data : mDatas) {
             if (data.checkedState == 1) {
                 BuyDataEntity buyDataEntity = new BuyDataEntity();
                 buyDataEntity.setBuyNum(data.getBuyNum());
@@ -219,7 +219,7 @@ public class CartBundlingParentAdapter extends RecyclerView.Adapter<CartBundling
      */
     public StringBuilder getSelectedCartId() {
         StringBuilder builder = new StringBuilder();
-        for (CartResEntity.DatasBean.CartStoreVoListBean.CartBundlingVoListBean data : mDatas) {
+        for (CartBundlingVoListBean data : mDatas) {
             if (data.checkedState == 1) {
                 builder.append(data.getCartId()).append(",");
             }
@@ -232,7 +232,7 @@ public class CartBundlingParentAdapter extends RecyclerView.Adapter<CartBundling
      */
     public BigDecimal getSelectedPrice() {
         BigDecimal totalPrize = new BigDecimal("0.00");
-        for (CartResEntity.DatasBean.CartStoreVoListBean.CartBundlingVoListBean data : mDatas) {
+        for (CartBundlingVoListBean data : mDatas) {
             if (data.checkedState == 1) {
                 int buyNum = data.buyNum;
                 BigDecimal tempPrize = new BigDecimal("" + data.goodsPrice).multiply(new BigDecimal(buyNum))
@@ -249,7 +249,7 @@ public class CartBundlingParentAdapter extends RecyclerView.Adapter<CartBundling
      * @return true==全部选中
      */
     public boolean selectedState() {
-        for (CartResEntity.DatasBean.CartStoreVoListBean.CartBundlingVoListBean data : mDatas) {
+        for (CartBundlingVoListBean data : mDatas) {
             if (data.checkedState == 0) {
                 return false;
             }
@@ -261,7 +261,7 @@ public class CartBundlingParentAdapter extends RecyclerView.Adapter<CartBundling
      * 全选
      */
     public void selectedAll(boolean isSelect) {
-        for (CartResEntity.DatasBean.CartStoreVoListBean.CartBundlingVoListBean data : mDatas) {
+        for (CartBundlingVoListBean data : mDatas) {
             data.checkedState = isSelect ? 1 : 0;
         }
         notifyDataSetChanged();

@@ -19,7 +19,7 @@ import com.zenronia.module_base.utils.BaseToastUtils;
 import com.zenronia.module_base.widget.AddAndCutView;
 import com.zenronia.module_umeng.event.UMengEventUtils;
 import com.zenronia.taihaitao.R;
-import com.zenronia.taihaitao.mvp.model.api.resentity.ConformVoListBean;
+import com.zenronia.module_base.mvp.bean.ConformVoListBean;
 import com.zenronia.taihaitao.utils.DialogUtils;
 import com.zenronia.taihaitao.utils.ImageLoadUtils;
 import com.zenronia.taihaitao.utils.JumpUtils;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronia.taihaitao.R;
-import com.zenronia.taihaitao.mvp.model.api.resentity.CategoryMapEntity;
+import com.zenronia.module_category.bean.CategoryListBean.DatasBean.CategoryMapEntity;
 import com.zenronia.taihaitao.weight.RCTextView;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenronia.module_base.mvp.bean.GoodsDataEntity;
+import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity;
 import com.zenronia.taihaitao.R;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.zenronia.module_base.mvp.bean.GoodsDataEntity.SpecJsonBean;
+import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity.SpecJsonBean;
 import com.zenronia.taihaitao.R;
 import com.zenronia.taihaitao.weight.RCTextView;
 import com.zhy.view.flowlayout.FlowLayout;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
-import com.zenronia.module_base.mvp.bean.GoodsDataEntity;
-import com.zenronia.module_base.mvp.bean.GoodsDataEntity.SpecJsonBean;
-import com.zenronia.module_base.mvp.bean.GoodsDataEntity.SpecJsonBean.SpecValueListBean;
+import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity;
+import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity.SpecJsonBean;
+import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity.SpecJsonBean.SpecValueListBean;
 import com.zenronia.taihaitao.R;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;

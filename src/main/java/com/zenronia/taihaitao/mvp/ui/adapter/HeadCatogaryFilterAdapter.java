@@ -3,7 +3,7 @@ package com.zenronia.taihaitao.mvp.ui.adapter;
 import android.content.Context;
 
 import com.zenronia.taihaitao.R;
-import com.zenronia.taihaitao.mvp.model.api.resentity.CategoryMapEntity;
+import com.zenronia.module_category.bean.CategoryListBean.DatasBean.CategoryMapEntity;
 import com.zenronia.taihaitao.weight.RCTextView;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jess.arms.utils.ArmsUtils;
-import com.zenronia.module_base.mvp.bean.GoodsDataEntity;
+import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity;
 import com.zenronia.module_base.route.goods.BaseToGoodsRoute;
 import com.zenronia.taihaitao.R;
 import com.zenronia.taihaitao.utils.ImageLoadUtils;

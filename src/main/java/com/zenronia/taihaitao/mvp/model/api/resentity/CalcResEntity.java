@@ -1,6 +1,7 @@
 package com.zenronia.taihaitao.mvp.model.api.resentity;
 
-import com.zenronia.module_base.mvp.bean.GoodsDataEntity;
+import com.zenronia.module_base.mvp.bean.ConformVoListBean;
+import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity;
 
 import java.util.List;
 

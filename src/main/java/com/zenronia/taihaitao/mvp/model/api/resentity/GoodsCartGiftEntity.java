@@ -1,6 +1,6 @@
 package com.zenronia.taihaitao.mvp.model.api.resentity;
 
-import com.zenronia.module_base.mvp.bean.GoodsDataEntity;
+import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity;
 
 import java.util.List;
 

@@ -6,6 +6,35 @@ import com.zenronia.module_base.mvp.bean.GetCouponResEntity;
 import com.zenronia.module_base.mvp.bean.OrderListResBean;
 import com.zenronia.module_base.mvp.bean.ShippingAddressBean;
 import com.zenronia.module_mine.bean.login.LoginBean;
+import com.zenronia.module_base.mvp.bean.AddCartBean;
+import com.zenronia.taihaitao.mvp.model.api.resentity.GoodsListResEntity;
+import com.zenronia.module_base.mvp.bean.CheckVersionBean;
+import com.zenronia.module_base.mvp.bean.MeRecommendBean;
+import com.zenronia.module_base.mvp.bean.ShareBean;
+import com.zenronia.module_cart.bean.CartResBean;
+import com.zenronia.module_goodlist.entity.RankingListResBean;
+import com.zenronia.module_goods.bean.CartCountGoodsBean;
+import com.zenronia.module_goods.bean.FavoriteExistResEntity;
+import com.zenronia.module_goods.bean.GoodsDetailBean;
+import com.zenronia.module_goods.bean.ShareQRBean;
+import com.zenronia.module_order.bean.confirm.CalcResEntity;
+import com.zenronia.module_order.bean.confirm.ConfirmOrderResEntity;
+import com.zenronia.module_order.bean.confirm.GetPayIdResEntity;
+import com.zenronia.module_order.bean.confirm.OrderCouponResEntity;
+import com.zenronia.module_order.bean.confirm.OrderFreightResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.AlipayResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.CostPriceResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.CouponBundlingBean;
+import com.zenronia.taihaitao.mvp.model.api.resentity.DeleteCartResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.DisCountCalculateBean;
+import com.zenronia.taihaitao.mvp.model.api.resentity.FreightResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.LogOffResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.NotifyGoodsResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.PaymentResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.SchemlLiveDetailBean;
+import com.zenronia.taihaitao.mvp.model.api.resentity.StartPageAdsResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.UnionPayResEntity;
+import com.zenronia.taihaitao.mvp.model.api.resentity.WxPayResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.CouponTopPicResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.NewGuyGiftResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.OrderDetailResEntity;
@@ -321,4 +350,192 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("member/refund/cancel")
     Observable<SuccessErrorResEntity> cancelRefund(@FieldMap HashMap<String, Object> hashMap);
+
+    //---------------------------------------------- 商品详情、购物车、确认订单、支付 --------------------------------------------------
+
+    //商品详情
+    @FormUrlEncoded
+    @POST("goods")
+    Observable<GoodsDetailBean> getGoodsDatailByGoodsId(@FieldMap HashMap<String, Object> hashMap);
+
+    //添加浏览记录
+    @FormUrlEncoded
+    @POST("goodsbrowse/add")
+    Observable<SuccessErrorResEntity> addGoodsBrowse(@FieldMap HashMap<String, Object> hashMap);
+
+    //计算运费
+    @FormUrlEncoded
+    @POST("goods/calc/freight")
+    Observable<FreightResEntity> getFreight(@FieldMap HashMap<String, Object> hashMap);
+
+    //购物车数量
+    @FormUrlEncoded
+    @POST("cart/count")
+    Observable<CartCountGoodsBean> getCartCount(@FieldMap HashMap<String, Object> hashMap);
+
+    //加入购物车
+    @FormUrlEncoded
+    @POST("cart/add")
+    Observable<AddCartBean> addCart(@FieldMap HashMap<String, Object> hashMap);
+
+    //添加收藏
+    @FormUrlEncoded
+    @POST("member/goods/favorite/add")
+    Observable<SuccessErrorResEntity> addGoodsFavorite(@FieldMap HashMap<String, Object> hashMap);
+
+    //取消收藏
+    @FormUrlEncoded
+    @POST("member/goods/favorite/delete")
+    Observable<SuccessErrorResEntity> deleteGoodsFavorite(@FieldMap HashMap<String, Object> hashMap);
+
+    //是否已收藏
+    @FormUrlEncoded
+    @POST("goods/favorite/member/exist")
+    Observable<FavoriteExistResEntity> getFavoriteExist(@FieldMap HashMap<String, Object> hashMap);
+
+    //领取优惠券
+    @FormUrlEncoded
+    @POST("member/coupon/receive/search")
+    Observable<com.zenronia.taihaitao.mvp.model.api.resentity.GetCouponResEntity> getCoupon(@FieldMap HashMap<String, Object> hashMap);
+
+    //到货通知
+    @FormUrlEncoded
+    @POST("member/arrival/notice")
+    Observable<NotifyGoodsResEntity> goodsNotify(@FieldMap HashMap<String, Object> hashMap);
+
+    //分享信息
+    @GET("app/share")
+    Observable<ShareBean> getShare(@QueryMap HashMap<String, Object> hashMap);
+
+    //优惠套装
+    @FormUrlEncoded
+    @POST("goods/bundling")
+    Observable<CouponBundlingBean> couponBundlingRequest(@FieldMap HashMap<String, Object> hashMap);
+
+    //分享海报的商品信息
+    @FormUrlEncoded
+    @POST("getshareqrGoodsInfo")
+    Observable<ShareQRBean> getshareqrGoodsInfo(@FieldMap HashMap<String, Object> hashMap);
+
+    //购物车列表
+    @FormUrlEncoded
+    @POST("cart/list")
+    Observable<CartResBean> getCartList(@FieldMap HashMap<String, Object> hashMap);
+
+    //删除购物车商品
+    @FormUrlEncoded
+    @POST("cart/del/batch/sku")
+    Observable<DeleteCartResEntity> delCart(@FieldMap HashMap<String, Object> hashMap);
+
+    //购物车免费领取优惠券
+    @FormUrlEncoded
+    @POST("member/coupon/receive/free")
+    Observable<com.zenronia.taihaitao.mvp.model.api.resentity.GetCouponResEntity> getCartCouponGift(@FieldMap HashMap<String, Object> hashMap);
+
+    //修改购物车数量
+    @FormUrlEncoded
+    @POST("cart/edit")
+    Observable<AddCartBean> editCart(@FieldMap HashMap<String, Object> hashMap);
+
+    //更新购物车选中状态
+    @FormUrlEncoded
+    @POST("cart/list/checked")
+    Observable<DeleteCartResEntity> updateCartSelect(@FieldMap HashMap<String, Object> hashMap);
+
+    //购物车推荐商品
+    @FormUrlEncoded
+    @POST("goods/recommended/forCart")
+    Observable<MeRecommendBean> getRecommendedForCart(@Field("pageNumber") String pageNumber);
+
+    //购物车优惠计算
+    @FormUrlEncoded
+    @POST("cart/coupon/calculate")
+    Observable<DisCountCalculateBean> getCalculate(@FieldMap HashMap<String, Object> hashMap);
+
+    //确认订单第一步
+    @FormUrlEncoded
+    @POST("member/buy/step1")
+    Observable<ConfirmOrderResEntity> getConfirmOrder(@FieldMap HashMap<String, Object> hashMap);
+
+    //确认订单可用优惠券
+    @FormUrlEncoded
+    @POST("member/buy/coupon/list")
+    Observable<OrderCouponResEntity> getOrderCouponList(@FieldMap HashMap<String, Object> hashMap);
+
+    //确认订单计算金额
+    @FormUrlEncoded
+    @POST("member/buy/calc")
+    Observable<CalcResEntity> getCalc(@FieldMap HashMap<String, Object> hashMap);
+
+    //确认订单运费
+    @FormUrlEncoded
+    @POST("member/buy/calc/freight")
+    Observable<OrderFreightResEntity> getOrderFreight(@FieldMap HashMap<String, Object> hashMap);
+
+    //促销活动
+    @FormUrlEncoded
+    @POST("member/couponActivity/get")
+    Observable<SuccessErrorResEntity> getCouponActivity(@FieldMap HashMap<String, Object> hashMap);
+
+    //提交订单
+    @FormUrlEncoded
+    @POST("member/buy/step2")
+    Observable<GetPayIdResEntity> getPayId(@FieldMap HashMap<String, Object> hashMap);
+
+    //支付方式
+    @FormUrlEncoded
+    @POST("member/buy/show/payment")
+    Observable<PaymentResEntity> getPayment(@FieldMap HashMap<String, Object> hashMap);
+
+    //微信支付
+    @FormUrlEncoded
+    @POST("member/buy/pay/app/wxpay")
+    Observable<WxPayResEntity> getWxPay(@FieldMap HashMap<String, Object> hashMap);
+
+    //银联支付
+    @FormUrlEncoded
+    @POST("member/buy/pay/app/chinapay")
+    Observable<UnionPayResEntity> getUnionPay(@FieldMap HashMap<String, Object> hashMap);
+
+    //支付宝支付
+    @FormUrlEncoded
+    @POST("member/buy/pay/app/alipay")
+    Observable<AlipayResEntity> getAliPay(@FieldMap HashMap<String, Object> hashMap);
+
+    //银行卡支付
+    @FormUrlEncoded
+    @POST("member/buy/pay/app/cardpay")
+    Observable<UnionPayResEntity> getCardPay(@FieldMap HashMap<String, Object> hashMap);
+
+    //支付优惠金额
+    @FormUrlEncoded
+    @POST("member/buy/pay/coupon")
+    Observable<CostPriceResEntity> getCost(@FieldMap HashMap<String, Object> hashMap);
+
+    //---------------------------------------------- 首页、排行榜、折扣、注销 --------------------------------------------------
+
+    //直播详情
+    @FormUrlEncoded
+    @POST("live/instance/details")
+    Observable<SchemlLiveDetailBean> getSchemeLiveDetail(@Field("instanceId") String id, @FieldMap HashMap<String, Object> hashMap);
+
+    //启动页广告
+    @GET("coopen/list/app")
+    Observable<StartPageAdsResEntity> getThemeImage();
+
+    //版本更新
+    @GET("app/version/update")
+    Observable<CheckVersionBean> checkVersion(@QueryMap HashMap<String, Object> hashMap);
+
+    //排行榜
+    @GET("ranking")
+    Observable<RankingListResBean> getRankingList(@QueryMap HashMap<String, Object> hashMap);
+
+    //折扣商品
+    @GET("discountSearch")
+    Observable<GoodsListResEntity> discountSearch(@QueryMap HashMap<String, Object> hashMap);
+
+    //账户注销说明
+    @GET("member/account/cancel/policy")
+    Observable<LogOffResEntity> policy();
 }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.zenronia.module_base.mvp.adapter.VarietyCouponAdapter;
 import com.zenronia.module_base.utils.BaseGlideUtils;
 import com.zenronia.taihaitao.R;
-import com.zenronia.taihaitao.mvp.model.api.resentity.ConformVoListBean;
+import com.zenronia.module_base.mvp.bean.ConformVoListBean;
 
 /**
  * Describe：购物车优惠券

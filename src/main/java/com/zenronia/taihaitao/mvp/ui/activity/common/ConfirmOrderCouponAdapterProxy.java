@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.zenronia.module_base.mvp.adapter.VarietyCouponAdapter;
 import com.zenronia.module_umeng.event.UMengEventUtils;
 import com.zenronia.taihaitao.R;
-import com.zenronia.taihaitao.mvp.model.api.resentity.OrderCouponResEntity;
+import com.zenronia.module_order.bean.confirm.OrderCouponResEntity;
 import com.zenronia.taihaitao.utils.ImageLoadUtils;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.zenronia.module_base.mvp.adapter.VarietyCouponAdapter;
 import com.zenronia.taihaitao.R;
-import com.zenronia.taihaitao.mvp.model.api.resentity.CouponListResEntity;
+import com.zenronia.module_base.mvp.bean.CouponListResEntity;
 import com.zenronia.taihaitao.utils.ImageLoadUtils;
 
 /**

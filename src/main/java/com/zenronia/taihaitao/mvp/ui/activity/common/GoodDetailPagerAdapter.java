@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.zenronia.module_base.mvp.bean.MeRecommendBean;
-import com.zenronia.taihaitao.mvp.model.api.resentity.GoodsDataEntity;
+import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity;
 import com.zenronia.taihaitao.mvp.ui.adapter.RecommendListAdapter;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 

@@ -45,10 +45,12 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.PermissionUtil;
 import com.zenronia.module_base.BaseModuleApplication;
+import com.zenronia.module_base.picker.DataStorageUtils;
 import com.zenronia.module_base.route.goodlist.BaseToGLRoute;
 import com.zenronia.module_base.route.live.BaseToLiveRoute;
 import com.zenronia.module_base.utils.BaseCommonUtils;
 import com.zenronia.module_base.utils.BaseDialogUtils;
+import com.zenronia.module_base.utils.BaseGlideUtils;
 import com.zenronia.module_base.utils.BaseToastUtils;
 import com.zenronia.module_base.utils.DelayedHandler;
 import com.zenronia.module_base.utils.SharedPreferencesUtils;
@@ -70,16 +72,16 @@ import com.zenronia.taihaitao.mvp.model.api.reqentity.GoodsNotifyReqEntity;
 import com.zenronia.taihaitao.mvp.model.api.reqentity.ShareReqEntity;
 import com.zenronia.taihaitao.mvp.model.api.reqentity.ShareqrGoodsInfoReqEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.CouponBundlingBean;
-import com.zenronia.taihaitao.mvp.model.api.resentity.CouponListResEntity;
+import com.zenronia.module_base.mvp.bean.CouponListResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.FreightResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.GetCouponResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.GoodsDataEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.GoodsDetailResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.me.ShippingAddressResEntity;
+import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity;
+import com.zenronia.module_goods.bean.GoodsDetailBean;
+import com.zenronia.module_base.mvp.bean.ShippingAddressBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.SuccessErrorResEntity;
-import com.zenronia.taihaitao.mvp.model.entity.BuyDataEntity;
-import com.zenronia.taihaitao.mvp.model.entity.ShareResEntity;
-import com.zenronia.taihaitao.mvp.model.entity.ShareqrGoodsInfoResEntity;
+import com.zenronia.module_base.mvp.bean.BuyDataEntity;
+import com.zenronia.module_base.mvp.bean.ShareBean;
+import com.zenronia.module_goods.bean.ShareQRBean;
 import com.zenronia.taihaitao.mvp.model.entity.TabEntity;
 import com.zenronia.taihaitao.mvp.presenter.common.GoodsDetailPresenter;
 import com.zenronia.taihaitao.mvp.ui.activity.ConfirmOrderActivity;
@@ -151,7 +153,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
     private String mWarehouseName;
     private Dialog mSelectGoodsDialog;
     private Dialog mLocationdialog;
-    private List<ShippingAddressResEntity.DatasBean.AddressListBean> mAddressList;
+    private List<ShippingAddressBean.DatasBean.AddressListBean> mAddressList;
     private Dialog mNotifyDialog;
     private PhonePlaceAdapter mPhonePlaceAdapter;
     private Dialog mGiftDialog;
@@ -182,7 +184,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
     private boolean mIsBuyAndCart = true;
     private Dialog mBundlingDialog;
     private CouponBundlingBean.DatasBean.GoodsBundlingListBean mGoodsBundlingListBean;
-    private CommonAdapter<GoodsDetailResEntity.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean> mGoodsVoListAdapter;
+    private CommonAdapter<GoodsDetailBean.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean> mGoodsVoListAdapter;
     private WebView mGoodWebView;
     private String mMedia;
     private Dialog mPriceDoubtDialog;
@@ -385,10 +387,10 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             }
         });
         mBinding.recyGoodAttrVolist.setLayoutManager(new LinearLayoutManager(this));
-        mGoodsVoListAdapter = new CommonAdapter<GoodsDetailResEntity.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean>(this, R.layout.item_goods_attr_volist, new ArrayList<>()) {
+        mGoodsVoListAdapter = new CommonAdapter<GoodsDetailBean.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean>(this, R.layout.item_goods_attr_volist, new ArrayList<>()) {
 
             @Override
-            protected void convert(ViewHolder viewHolder, GoodsDetailResEntity.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean goodsAttrVoListBean, int i) {
+            protected void convert(ViewHolder viewHolder, GoodsDetailBean.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean goodsAttrVoListBean, int i) {
                 viewHolder.setText(R.id.tv_goods_attr_volist_name, goodsAttrVoListBean.getName());
                 viewHolder.setText(R.id.tv_goods_attr_volist_value, goodsAttrVoListBean.getValue());
             }
@@ -577,7 +579,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
     }
 
     @Override
-    public void deaWithResponse(GoodsDetailResEntity goodsDetailResEntity) {
+    public void deaWithResponse(GoodsDetailBean goodsDetailResEntity) {
         // A failure shows the retry view and the server error. Only code 400 also sends message 0
         // to mDelayedHandler, 3000 ms later.
         if (!goodsDetailResEntity.isSuccess()) {
@@ -793,7 +795,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         }
         // This prepends a 商品编码 row to the response's own list, so the list is changed in place.
         // The spec listener in initSelectDialog expects to find this row at index 0.
-        GoodsDetailResEntity.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean bean = new GoodsDetailResEntity.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean();
+        GoodsDetailBean.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean bean = new GoodsDetailBean.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean();
         bean.setName("商品编码");
         bean.setValue(this.goodsDataEntity.getKpArticleCode());
         if (goodsDetailResEntity.getDatas().getGoodsAttrVoList().getGoodsAttrVoList() != null) {
@@ -957,7 +959,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
 
     }
 
-    private void showLocationDialog(List<ShippingAddressResEntity.DatasBean.AddressListBean> addressList) {
+    private void showLocationDialog(List<ShippingAddressBean.DatasBean.AddressListBean> addressList) {
         // The dialog is built once, and its adapter keeps the list passed on the first call.
         if (mLocationdialog == null) {
             //配送
@@ -970,10 +972,10 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             Button selectOther = mLocationdialog.findViewById(R.id.btn_select_other_location);
             RecyclerView listRecyclerView = mLocationdialog.findViewById(R.id.recy_good_detail_dialog);
             listRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-            CommonAdapter<ShippingAddressResEntity.DatasBean.AddressListBean> mAdapter = new CommonAdapter<ShippingAddressResEntity.DatasBean.AddressListBean>(this, R.layout.item_goodsdetail_address, addressList) {
+            CommonAdapter<ShippingAddressBean.DatasBean.AddressListBean> mAdapter = new CommonAdapter<ShippingAddressBean.DatasBean.AddressListBean>(this, R.layout.item_goodsdetail_address, addressList) {
 
                 @Override
-                protected void convert(ViewHolder viewHolder, ShippingAddressResEntity.DatasBean.AddressListBean addressListBean, int i) {
+                protected void convert(ViewHolder viewHolder, ShippingAddressBean.DatasBean.AddressListBean addressListBean, int i) {
                     viewHolder.setText(R.id.tv_goodsdetail_address, addressListBean.getAreaInfo() + " " + addressListBean.getAddress());
                     viewHolder.itemView.setOnClickListener(v -> {
                         // The leading "1" is a placeholder that the ImageSpan over [0,1) draws as
@@ -1099,7 +1101,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
     }
 
     @Override
-    public void deaWithAddressEntity(ShippingAddressResEntity shippingAddressResEntity) {
+    public void deaWithAddressEntity(ShippingAddressBean shippingAddressResEntity) {
         // The first address becomes the default destination, and its freight is requested. An
         // empty list leaves mAddressList untouched, so the location click keeps using the region
         // picker.
@@ -1124,13 +1126,13 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
      * mMedia is the channel chosen in the share list before the request was sent.
      */
     @Override
-    public void dealWithShareRes(ShareResEntity entity) {
+    public void dealWithShareRes(ShareBean entity) {
         //展示分享界面
         UMengShareUtils.share(this, entity.getDatas().getUrl(), entity.getDatas().getTitle(), entity.getDatas().getSubTitle(), entity.getDatas().getPic(), mMedia);
     }
 
     @Override
-    public void dealWithHaiBao(final ShareqrGoodsInfoResEntity entity) {
+    public void dealWithHaiBao(final ShareQRBean entity) {
         //展示海报dialog
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_haibao);
@@ -1143,24 +1145,25 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
                     @Override
                     public void onRequestPermissionSuccess() {
-                        ImageLoadUtils.loadListImageWithCallBack(GoodsDetailActivity.this, entity.getDatas().getShareQRUrl(), imageBitmap -> {
-                            if (imageBitmap != null) {
-                                String str = BaseCommonUtils.saveImageToGallery(GoodsDetailActivity.this, imageBitmap);
-                                if (!TextUtils.isEmpty(str)) {
-                                    BaseToastUtils.showToast(str);
-                                }
+                        // Loads the QR url as a bitmap and saves it. A null bitmap is not saved.
+                        BaseGlideUtils.loadAsBitmapCallBack(GoodsDetailActivity.this, entity.getDatas().getShareQRUrl(), (bitmap) -> {
+                            if (bitmap != null) {
+                                DataStorageUtils.savePicBitmap(bitmap);
                             }
+
                         });
                     }
 
                     @Override
                     public void onRequestPermissionFailure(@NonNull List<String> permissions) {
-                        BaseCommonUtils.showDeniedPermissionDialog();
                     }
 
+                    /**
+                     * Only a permanent denial shows a hint to open system settings. A plain denial does nothing.
+                     */
                     @Override
                     public void onRequestPermissionFailureWithAskNeverAgain(@NonNull List<String> permissions) {
-                        BaseCommonUtils.showDeniedPermissionDialog();
+                        showMessage("权限已被禁用,请进入系统设置页面设置");
                     }
                 }, new RxPermissions(this),
                 RxErrorHandler
@@ -1276,7 +1279,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         }
     }
 
-    private void initSelectDialog(GoodsDetailResEntity goodsDetailResEntity) {
+    private void initSelectDialog(GoodsDetailBean goodsDetailResEntity) {
         mSelectGoodsDialog = new Dialog(GoodsDetailActivity.this);
         mSelectGoodsDialog.setContentView(R.layout.dialog_select_goods);
         setDialogAttribute(mSelectGoodsDialog);
@@ -1437,15 +1440,15 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                             if (goodsDetailResEntity.getDatas().getGoodsAttrVoList().getGoodsAttrVoList().size() > 0 && goodsDetailResEntity.getDatas().getGoodsAttrVoList().getGoodsAttrVoList().get(0).getName().equals("商品编码")) {
                                 goodsDetailResEntity.getDatas().getGoodsAttrVoList().getGoodsAttrVoList().get(0).setValue(goodsDataEntity.getKpArticleCode());
                             } else {
-                                GoodsDetailResEntity.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean bean = new GoodsDetailResEntity.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean();
+                                GoodsDetailBean.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean bean = new GoodsDetailBean.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean();
                                 bean.setName("商品编码");
                                 bean.setValue(goodsDataEntity.getKpArticleCode());
                                 goodsDetailResEntity.getDatas().getGoodsAttrVoList().getGoodsAttrVoList().add(0, bean);
                             }
                         }
-                        mBinding.recyGoodAttrVolist.setAdapter(new CommonAdapter<GoodsDetailResEntity.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean>(this, R.layout.item_goods_attr_volist, goodsDetailResEntity.getDatas().getGoodsAttrVoList().getGoodsAttrVoList()) {
+                        mBinding.recyGoodAttrVolist.setAdapter(new CommonAdapter<GoodsDetailBean.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean>(this, R.layout.item_goods_attr_volist, goodsDetailResEntity.getDatas().getGoodsAttrVoList().getGoodsAttrVoList()) {
                             @Override
-                            protected void convert(ViewHolder viewHolder, GoodsDetailResEntity.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean goodsAttrVoListBean, int i) {
+                            protected void convert(ViewHolder viewHolder, GoodsDetailBean.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean goodsAttrVoListBean, int i) {
                                 viewHolder.setText(R.id.tv_goods_attr_volist_name, goodsAttrVoListBean.getName());
                                 viewHolder.setText(R.id.tv_goods_attr_volist_value, goodsAttrVoListBean.getValue());
                             }
@@ -1685,7 +1688,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         }
     }
 
-    private void upDateBanner(@NonNull GoodsDetailResEntity goodsDetailResEntity) {
+    private void upDateBanner(@NonNull GoodsDetailBean goodsDetailResEntity) {
         List<ImageInfo> imageInfos = new ArrayList<>();
         for (GoodsDataEntity.GoodsImageListBean goodsImageList : goodsDetailResEntity.getDatas().getGoodsDetail().getGoodsImageList()) {
             // Only images that match the current SKU's colorId and have a nonempty source are

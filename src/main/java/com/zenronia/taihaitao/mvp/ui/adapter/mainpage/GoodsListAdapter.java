@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import com.jess.arms.utils.ArmsUtils;
 import com.zenronia.module_umeng.event.UMengEventUtils;
 import com.zenronia.taihaitao.R;
-import com.zenronia.taihaitao.mvp.model.api.resentity.GoodsDataEntity;
+import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity;
 import com.zenronia.taihaitao.mvp.ui.activity.common.GoodsDetailActivity;
 import com.zenronia.taihaitao.utils.ImageLoadUtils;
 import com.zenronia.taihaitao.weight.RCTextView;

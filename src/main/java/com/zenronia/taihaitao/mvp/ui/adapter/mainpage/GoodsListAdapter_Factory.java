@@ -1,6 +1,6 @@
 package com.zenronia.taihaitao.mvp.ui.adapter.mainpage;
 
-import com.zenronia.taihaitao.mvp.model.api.resentity.GoodsDataEntity;
+import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity;
 
 import dagger.internal.Factory;
 

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenronia.taihaitao.R;
-import com.zenronia.taihaitao.mvp.model.api.resentity.MainPageItemDataEntity;
+import com.zenronia.module_home.bean.HomeItemBean;
 import com.zenronia.taihaitao.utils.ImageLoadUtils;
 import com.zenronia.taihaitao.utils.JumpUtils;
 
@@ -28,14 +28,14 @@ public class MainPageImagesAdapter extends RecyclerView.Adapter<MainPageImagesAd
      * The list is kept by reference, not copied. The item count and every bind read whatever it
      * holds at that moment.
      */
-    private final List<MainPageItemDataEntity> mDataList;
+    private final List<HomeItemBean> mDataList;
     /**
      * This is fixed at construction. It picks both the row layout and the image-loading path, so
      * the two branches must stay in step.
      */
     boolean isMoreColumn;
 
-    public MainPageImagesAdapter(List<MainPageItemDataEntity> mData, boolean isMoreColumn) {
+    public MainPageImagesAdapter(List<HomeItemBean> mData, boolean isMoreColumn) {
         this.mDataList = mData;
         this.isMoreColumn=isMoreColumn;
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenronia.module_base.mvp.bean.GoodsDataEntity;
+import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity;
 import com.zenronia.taihaitao.R;
 import com.zenronia.taihaitao.utils.ImageLoadUtils;
 import com.zenronia.taihaitao.utils.JumpUtils;

@@ -34,7 +34,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.zenronia.module_base.mvp.adapter.MeRecommendListAdapter;
 import com.zenronia.module_base.mvp.bean.BuyDataEntity;
-import com.zenronia.module_base.mvp.bean.GoodsDataEntity;
+import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity;
 import com.zenronia.module_base.mvp.bean.MeRecommendBean;
 import com.zenronia.module_base.route.goods.BaseToGoodsRoute;
 import com.zenronia.module_base.route.mine.BaseToMineRoute;
@@ -49,9 +49,9 @@ import com.zenronia.taihaitao.mvp.model.api.reqentity.CartSelectedStateEntity;
 import com.zenronia.taihaitao.mvp.model.api.reqentity.DelCartReqEntity;
 import com.zenronia.taihaitao.mvp.model.api.reqentity.EditCartReqEntity;
 import com.zenronia.taihaitao.mvp.model.api.reqentity.GetCouponReqEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.AddCartResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.CartResEntity;
-import com.zenronia.taihaitao.mvp.model.api.resentity.ConformVoListBean;
+import com.zenronia.module_base.mvp.bean.AddCartBean;
+import com.zenronia.module_cart.bean.CartResBean;
+import com.zenronia.module_base.mvp.bean.ConformVoListBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.DisCountCalculateBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.GetCouponResEntity;
 import com.zenronia.taihaitao.mvp.presenter.shoppingcart.ShoppingCartPresenter;
@@ -61,7 +61,7 @@ import com.zenronia.taihaitao.mvp.ui.adapter.CartBundlingParentAdapter;
 import com.zenronia.taihaitao.mvp.ui.adapter.CartListAdapter;
 import com.zenronia.taihaitao.utils.DialogUtils;
 import com.zenronia.taihaitao.utils.JumpUtils;
-import com.zenronia.taihaitao.weight.StickyScrollView;
+import com.zenronia.module_cart.StickyScrollView;
 import com.zenronia.taihaitao.weight.loadretryview.LoadingAndRetryManager;
 import com.zenronia.taihaitao.weight.loadretryview.OnLoadingAndRetryListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -1008,14 +1008,14 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
      * first store in the response is read.
      */
     @Override
-    public void refreshCartList(CartResEntity data) {
+    public void refreshCartList(CartResBean data) {
         cartDataUndercarriage.clear();
         cartBondedDataUndercarriage.clear();
         cartDFDataUndercarriage.clear();
         if (data.getDatas().getCartStoreVoList() != null && data.getDatas().getCartStoreVoList().size() > 0) {
             if (data.getDatas().getCartStoreVoList().get(0).getWarehouseList() != null) {
                 // Names are matched by warehouse id; other ids are ignored.
-                for (CartResEntity.DatasBean.CartStoreVoListBean.WarehouseList warehouseList : data.getDatas().getCartStoreVoList().get(0).getWarehouseList()) {
+                for (CartResBean.DatasBean.CartStoreVoListBean.WarehouseList warehouseList : data.getDatas().getCartStoreVoList().get(0).getWarehouseList()) {
                     if (warehouseList.getWarehouseId() == 1) {
                         cartListWarehouseName.setText(warehouseList.getWarehouseName());
                     } else if (warehouseList.getWarehouseId() == 2) {
@@ -1335,7 +1335,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
      * second edit sent before this answer arrives would have its values applied here.
      */
     @Override
-    public void dealWithEditCartRes(AddCartResEntity entity, int warehouseId) {
+    public void dealWithEditCartRes(AddCartBean entity, int warehouseId) {
         if (entity.isSuccess()) {
             // The local buy number is updated only on success. Prices and the discount are then
             // recomputed for the edited section only.

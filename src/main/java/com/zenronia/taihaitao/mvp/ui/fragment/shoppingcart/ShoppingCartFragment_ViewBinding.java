@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.zenronia.taihaitao.R;
-import com.zenronia.taihaitao.weight.StickyScrollView;
+import com.zenronia.module_cart.StickyScrollView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
