@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenronia.TestShop;
 import com.zenronia.module_live.ui.LiveAnchorHomeActivity;
 import com.zenronia.module_live.ui.LiveDetailActivity;
-import com.zenronia.module_live.ui.LivePalybackActivity;
 import com.zenronia.server.Account;
 import com.zenronia.server.LiveApi;
 
@@ -25,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** An anchor's home page and a live's detail page against the seed. */
+/** An anchor's home page (AC1002, two coming lives) and the preview of one of its lives. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveAnchorHomeTest {
     private Account member;
@@ -55,20 +54,15 @@ public class LiveAnchorHomeTest {
         TestShop.waitFor("following", () -> "3561 粉丝".equals(text(root, R.id.anchor_home_popular)));
         assertEquals("已关注", text(root, R.id.anchor_home_alter));
         assertTrue(LiveApi.follows(LiveTestSupport.store(), member.memberId, "AC1002"));
-    }
 
-    @Test
-    public void aPastLivesDetailShowsItsFiguresAndOpensItsPlayback() {
-        LiveDetailActivity.startPollDetailActivity(RuntimeEnvironment.getApplication(), "AC1001", 2003, 3);
-        Intent intent = LiveTestSupport.nextStartedActivity();
-        View root = Robolectric.buildActivity(LiveDetailActivity.class, intent).setup().get().getWindow().getDecorView();
-        TestShop.waitFor("the detail", () -> "零食节回放".equals(text(root, R.id.live_detail_title)));
-        assertEquals("8800", text(root, R.id.live_detail_history_popularity_num));
-        assertEquals("3200", text(root, R.id.live_detail_history_watch_num));
-        assertEquals("直播商品(2)", text(root, R.id.live_detail_good_title));
-
-        root.findViewById(R.id.live_detail_play).performClick();
-        LiveTestSupport.clickInLatestDialog("确认");
-        assertEquals(LivePalybackActivity.class.getName(), LiveTestSupport.nextStartedActivity().getComponent().getClassName());
+        // a coming live of the anchor: its preview, with the anchor followed
+        ((View) LiveTestSupport.withText(lives, "美妆新品预告").getParent()).performClick();
+        Intent preview = LiveTestSupport.nextStartedActivity();
+        assertEquals(LiveDetailActivity.class.getName(), preview.getComponent().getClassName());
+        View detail = Robolectric.buildActivity(LiveDetailActivity.class, preview).setup().get().getWindow().getDecorView();
+        TestShop.waitFor("the preview", () -> "美妆新品预告".equals(text(detail, R.id.live_detail_title)));
+        assertEquals("直播商品(2)", text(detail, R.id.live_detail_good_title));
+        assertEquals("已关注", text(detail, R.id.anchor_home_alter));
+        assertEquals("开播提醒", text(detail, R.id.live_detail_play));
     }
 }

@@ -84,6 +84,9 @@ final class LiveTestSupport {
 
     /** Lays the view tree out at a phone's size, so lists and pagers make their items. */
     static void layout(View root) {
+        if (!root.isAttachedToWindow()) {
+            return;
+        }
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -152,8 +155,16 @@ final class LiveTestSupport {
         return window == null ? null : window.findViewById(id);
     }
 
+    /** The window of the dialog fragment with that tag, or null while it is not shown. */
+    static View dialogFragmentView(androidx.fragment.app.FragmentActivity activity, String tag) {
+        androidx.fragment.app.DialogFragment fragment =
+                (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment == null || fragment.getDialog() == null ? null : fragment.getDialog().getWindow().getDecorView();
+    }
+
     /** Clicks the button showing text in the latest dialog (an XPopup confirm, a dialog fragment). */
     static void clickInLatestDialog(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null) {
             fail("no dialog is shown");

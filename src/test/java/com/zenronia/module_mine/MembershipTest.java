@@ -15,10 +15,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenronia.module_base.mvp.bean.MineMemberAssetBean;
 import com.zenronia.module_mine.view.MemberDetailActivity;
 import com.zenronia.module_mine.view.membership.BenefitsListActivity;
 import com.zenronia.module_mine.view.membership.MemberCenterActivity;
 import com.zenronia.module_mine.view.membership.MemberInfoListActivity;
+import com.zenronia.module_mine.view.membership.MemberInfoListFragment;
 import com.zenronia.module_mine.view.membership.MemberOrderFragment;
 import com.zenronia.module_mine.view.membership.MemberQRCodeActivity;
 import com.zenronia.module_mine.view.membership.PointsInfoListActivity;
@@ -133,6 +135,13 @@ public class MembershipTest {
         View info = screen.getWindow().getDecorView();
         waitFor("the card holder's details", () -> shown(info, R.id.member_center_info_list).contains("DEMO SHOPPER"));
 
+        MineMemberAssetBean.DatasDTO.OffLineMemberInfo card = new MineMemberAssetBean.DatasDTO.OffLineMemberInfo();
+        card.setNameEnglish("LI LEI");
+        screen.getSupportFragmentManager().beginTransaction()
+                .add(R.id.member_center_frame_layout, MemberInfoListFragment.newInstance(card), "MemberInfoListFragment").commitNow();
+        View one = screen.getSupportFragmentManager().findFragmentByTag("MemberInfoListFragment").requireView();
+        waitFor("one offline member's details", () -> shown(one, R.id.member_center_info_list).contains("LI LEI"));
+
         screen.getSupportFragmentManager().beginTransaction()
                 .add(R.id.member_center_frame_layout, new MemberOrderFragment(), "MemberOrderFragment").commitNow();
         View order = screen.getSupportFragmentManager().findFragmentByTag("MemberOrderFragment").requireView();
@@ -152,5 +161,13 @@ public class MembershipTest {
         click(detail, R.id.iv_member_detail_sex);
         click(dialog(), R.id.tv_men);
         waitFor("the new sex", () -> text(detail, R.id.iv_member_detail_sex).equals("男"));
+
+        waitFor("the avatars to pick", () -> ShopServer.get().requests().stream().anyMatch(r -> r.contains("avatar/list")));
+        click(detail, R.id.iv_member_detail_avatar);
+        RecyclerView avatars = dialog().findViewById(R.id.local_avatar_list);
+        waitFor("the avatars", () -> avatars.getChildCount() == 3);
+        avatars.getChildAt(1).findViewById(R.id.mine_local_avatar_img).performClick();
+        click(dialog(), R.id.custom_selector);
+        waitFor("the new avatar", () -> "img/avatar/pick-2.png".equals(member.avatar));
     }
 }

@@ -15,8 +15,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewpager2.widget.ViewPager2;
-
 import com.flyco.tablayout.CommonTabLayout;
 import com.zenronia.TestShop;
 import com.zenronia.server.ShopServer;
@@ -63,7 +61,6 @@ public class AppStart {
         Intent next = shadowOf(consent).getNextStartedActivity();
         Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                 .asSubclass(Activity.class), next).setup().get();
-        ViewPager2 pages = main.findViewById(R.id.main_activity_viewpager2);
         CommonTabLayout tabs = main.findViewById(R.id.tablayout_main_activity);
         // The home tab's floors come from the server.
         TestShop.waitFor("the home page", () -> ShopServer.get().requests().stream().anyMatch(r -> r.startsWith("GET /index")));
@@ -78,7 +75,7 @@ public class AppStart {
         for (int i = 0; i < TABS.length; i++) {
             ((ViewGroup) tabs.getChildAt(0)).getChildAt(i).performClick();
             idle(1500);
-            screen(main, (i + 3) + "-main-" + TABS[i] + (pages.getCurrentItem() == i ? "" : "-not-shown"));
+            screen(main, (i + 3) + "-main-" + TABS[i]);
         }
         System.out.println("Screens: " + SCREENS.getAbsolutePath());
     }

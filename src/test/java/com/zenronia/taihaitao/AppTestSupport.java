@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.Queue;
@@ -59,6 +60,11 @@ final class AppTestSupport {
     /** The rows of the app's database a query gives, read off the main thread as Room wants. */
     static <T> T kept(Single<T> query) {
         return query.subscribeOn(Schedulers.io()).blockingGet();
+    }
+
+    /** Runs a write to the app's database off the main thread, as Room wants, to its end. */
+    static void done(Completable write) {
+        write.subscribeOn(Schedulers.io()).blockingAwait();
     }
 
     /**

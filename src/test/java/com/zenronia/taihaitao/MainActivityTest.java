@@ -29,7 +29,6 @@ import com.zenronia.module_goodlist.view.GoodListFragment;
 import com.zenronia.module_home.HomeFragment;
 import com.zenronia.module_mine.view.MineMvpFragment;
 import com.zenronia.server.Account;
-import com.zenronia.server.MemberCoupon;
 import com.zenronia.server.ShopServer;
 import com.zenronia.server.Store;
 import com.zenronia.taihaitao.db.MyDatabase;

@@ -300,6 +300,14 @@ public final class LiveApi implements Api {
         }
     }
 
+    /** The task text of a lottery (the comment to post, the praises to reach...), or null. */
+    public static String lotteryCondition(Store store, int lotteryId) {
+        synchronized (store) {
+            Lottery l = state(store).lotteries.get(lotteryId);
+            return l == null ? null : l.conditionTxt;
+        }
+    }
+
     /** The members who took part in a lottery. */
     public static List<Integer> participants(Store store, int lotteryId) {
         synchronized (store) {

@@ -111,6 +111,10 @@ public class SharedPreferencesUtils {
         return getInstance().sp.getString("Token", "");
     }
 
+    public static void setToken(String token) {
+        getInstance().sp.edit().putString("Token", token).apply();
+    }
+
     public static void setMemberId(int memberId) {
         getInstance().sp.edit().putInt("memberId", memberId).apply();
     }

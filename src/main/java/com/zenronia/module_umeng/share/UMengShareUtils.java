@@ -16,6 +16,9 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 public class UMengShareUtils {
+    public static final SHARE_MEDIA WEIXIN = SHARE_MEDIA.WEIXIN;
+    public static final SHARE_MEDIA WEIXIN_CIRCLE = SHARE_MEDIA.WEIXIN_CIRCLE;
+    public static final SHARE_MEDIA ALIPAY = SHARE_MEDIA.ALIPAY;
 
     /**
      * Default callback used when a caller passes none; it ignores every share outcome.

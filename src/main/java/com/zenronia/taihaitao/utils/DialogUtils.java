@@ -156,6 +156,19 @@ public class DialogUtils {
         return dialog;
     }
 
+    /** As above; the cancel button also hands its click to cancelListener. */
+    public static Dialog showDialog(Context context, String title, String cancel, String affirm,
+                                    View.OnClickListener affirmListener, View.OnClickListener cancelListener) {
+        Dialog dialog = showDialog(context, title, cancel, affirm, affirmListener);
+        dialog.findViewById(R.id.tv_item_dialog_cancel).setOnClickListener(v -> {
+            dialog.dismiss();
+            if (cancelListener != null) {
+                cancelListener.onClick(v);
+            }
+        });
+        return dialog;
+    }
+
     public static void showDialog(Dialog dialog) {
         if (dialog != null && !dialog.isShowing()) {
             dialog.show();

@@ -434,6 +434,10 @@ public class ConformVoListBean {
          * Null until set. An empty list and a missing list are distinct states.
          */
         private List<CartItemVoListBean> cartItemVoList;
+        /**
+         * The coupons that can be claimed for this product in the cart; null when there are none.
+         */
+        private List<CouponActivityVoListBean> couponActivityVoList;
 
         public int getWarehouseId() {
             return warehouseId;
@@ -514,6 +518,84 @@ public class ConformVoListBean {
 
         public void setCartItemVoList(List<CartItemVoListBean> cartItemVoList) {
             this.cartItemVoList = cartItemVoList;
+        }
+
+        public List<CouponActivityVoListBean> getCouponActivityVoList() {
+            return couponActivityVoList;
+        }
+
+        public void setCouponActivityVoList(List<CouponActivityVoListBean> couponActivityVoList) {
+            this.couponActivityVoList = couponActivityVoList;
+        }
+
+        /**
+         * One claimable coupon of a cart product: its template, titles, range text, validity and
+         * logo, and whether the member has claimed it (memberIsReceive 1) or not (0).
+         */
+        public static class CouponActivityVoListBean {
+            private int templateId;
+            private List<String> templateTitleList;
+            private String useGoodsRangeExplain;
+            private String useStartTimeText;
+            private String useEndTimeText;
+            private String logoPic;
+            private int memberIsReceive;
+
+            public int getTemplateId() {
+                return templateId;
+            }
+
+            public void setTemplateId(int templateId) {
+                this.templateId = templateId;
+            }
+
+            public List<String> getTemplateTitleList() {
+                return templateTitleList;
+            }
+
+            public void setTemplateTitleList(List<String> templateTitleList) {
+                this.templateTitleList = templateTitleList;
+            }
+
+            public String getUseGoodsRangeExplain() {
+                return useGoodsRangeExplain;
+            }
+
+            public void setUseGoodsRangeExplain(String useGoodsRangeExplain) {
+                this.useGoodsRangeExplain = useGoodsRangeExplain;
+            }
+
+            public String getUseStartTimeText() {
+                return useStartTimeText;
+            }
+
+            public void setUseStartTimeText(String useStartTimeText) {
+                this.useStartTimeText = useStartTimeText;
+            }
+
+            public String getUseEndTimeText() {
+                return useEndTimeText;
+            }
+
+            public void setUseEndTimeText(String useEndTimeText) {
+                this.useEndTimeText = useEndTimeText;
+            }
+
+            public String getLogoPic() {
+                return logoPic;
+            }
+
+            public void setLogoPic(String logoPic) {
+                this.logoPic = logoPic;
+            }
+
+            public int getMemberIsReceive() {
+                return memberIsReceive;
+            }
+
+            public void setMemberIsReceive(int memberIsReceive) {
+                this.memberIsReceive = memberIsReceive;
+            }
         }
 
         /**

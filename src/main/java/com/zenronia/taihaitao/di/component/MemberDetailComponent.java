@@ -2,7 +2,7 @@ package com.zenronia.taihaitao.di.component;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
-import com.zenronia.module_mine.view.MemberDetailActivity;
+import com.zenronia.taihaitao.mvp.ui.activity.me.MemberDetailActivity;
 import com.zenronia.taihaitao.di.module.MemberDetailModule;
 import com.zenronia.taihaitao.mvp.contract.me.MemberDetailContract;
 

@@ -31,6 +31,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.utils.Preconditions;
+import com.zenronia.module_base.mvp.bean.CartBundlingVoListBean;
 import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity.GiftVoListBean;
 import com.zenronia.module_base.route.app.BaseToAppRoute;
 import com.zenronia.module_base.route.order.BaseToOrderRoute;
@@ -544,9 +545,9 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
 
 
                 if (storeBean.getCartBundlingVoList() != null) {
-                    for (ConfirmOrderResEntity.DatasBean.BuyStoreVoListBean.CartBundlingVoList list : storeBean.getCartBundlingVoList()) {
+                    for (CartBundlingVoListBean list : storeBean.getCartBundlingVoList()) {
                         if (list.getBuyBundlingItemVoList() != null) {
-                            for (ConfirmOrderResEntity.DatasBean.BuyStoreVoListBean.CartBundlingVoList.BuyBundlingItemVoListBean buyBundlingItemBean : list.getBuyBundlingItemVoList()) {
+                            for (CartBundlingVoListBean.BuyBundlingItemVoListBean buyBundlingItemBean : list.getBuyBundlingItemVoList()) {
                                 if (buyBundlingItemBean.getGiftVoList() != null) {
                                     for (GiftVoListBean listBean2 : buyBundlingItemBean.getGiftVoList()) {
                                         giftId.add(listBean2.getGiftId());

@@ -634,7 +634,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         mTvRemarks.setText(orderDetailResEntity.getDatas().getOrdersVo().getReceiverMessage());
 //        订单列表
 
-        List<OrderListEntry> orderList = new ArrayList<>();
+        ArrayList<OrderListEntry> orderList = new ArrayList<>();
 //        商品金额——原商品总额
         orderList.add(new OrderListEntry.OrderDetailInfo("商品总金额", BaseCommonUtils.formatTHBPrice(orderDetailResEntity.getDatas().getOrdersVo().getItemAmount())));
 //        商品税金

@@ -59,7 +59,7 @@ public abstract class MCommonAdapter<T> extends RecyclerView.Adapter<MCommonAdap
      */
     public abstract void convert(MViewHolder holder, T mutilateEntity, int position);
 
-    public class MViewHolder extends RecyclerView.ViewHolder {
+    public static class MViewHolder extends RecyclerView.ViewHolder {
 
         /**
          * Views are cached by id, so each id is looked up with findViewById only once per holder.

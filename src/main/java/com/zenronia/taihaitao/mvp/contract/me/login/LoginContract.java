@@ -8,7 +8,7 @@ import com.zenronia.taihaitao.mvp.model.api.resentity.me.login.LoginBackResEntit
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.login.LoginCaptchaResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.login.SendSMSResEntity;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 

@@ -129,7 +129,7 @@ public class ClearanceEditActivity extends BaseActivity<ClearanceEditPresenter> 
     @Override
     public void initData(Bundle savedInstanceState) {
         if (null == mCaptureAlbumBottomPop) {
-            mCaptureAlbumBottomPop = new CaptureAlbumBottomPop(this);
+            mCaptureAlbumBottomPop = new CaptureAlbumBottomPop(this, findViewById(android.R.id.content));
         }
 
         // With no Bundle the page is in add mode, mCustomsListBean stays null, and commitInfo

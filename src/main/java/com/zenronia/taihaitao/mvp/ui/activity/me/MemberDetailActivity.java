@@ -115,7 +115,7 @@ public class MemberDetailActivity extends BaseActivity<MemberDetailPresenter> im
         loadDatas();
         // The capture/album popup is created once and reused for every avatar change.
         if (mCaptureAlbumBottomPop == null) {
-            mCaptureAlbumBottomPop = new CaptureAlbumBottomPop(this);
+            mCaptureAlbumBottomPop = new CaptureAlbumBottomPop(this, findViewById(android.R.id.content));
         }
     }
 

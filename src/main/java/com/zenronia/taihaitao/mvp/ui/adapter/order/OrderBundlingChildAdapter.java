@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.zenronia.module_base.mvp.bean.CartBundlingVoListBean;
 import com.zenronia.module_base.route.goods.BaseToGoodsRoute;
 import com.zenronia.taihaitao.R;
-import com.zenronia.taihaitao.mvp.model.api.resentity.ConfirmOrderResEntity;
 import com.zenronia.taihaitao.mvp.ui.adapter.OrderGoodsGiftAdapter;
 import com.zenronia.taihaitao.utils.ImageLoadUtils;
 import com.zenronia.taihaitao.weight.RCTextView;
@@ -38,9 +38,9 @@ public class OrderBundlingChildAdapter extends RecyclerView.Adapter<OrderBundlin
      * list.
      */
     private final Context mContext;
-    private final List<ConfirmOrderResEntity.DatasBean.BuyStoreVoListBean.CartBundlingVoList.BuyBundlingItemVoListBean> mData;
+    private final List<CartBundlingVoListBean.BuyBundlingItemVoListBean> mData;
 
-    public OrderBundlingChildAdapter(Context context, List<ConfirmOrderResEntity.DatasBean.BuyStoreVoListBean.CartBundlingVoList.BuyBundlingItemVoListBean> list) {
+    public OrderBundlingChildAdapter(Context context, List<CartBundlingVoListBean.BuyBundlingItemVoListBean> list) {
         mContext = context;
         mData = list;
     }

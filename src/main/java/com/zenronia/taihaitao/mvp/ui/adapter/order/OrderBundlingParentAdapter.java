@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.zenronia.module_base.mvp.bean.CartBundlingVoListBean;
 import com.zenronia.module_base.widget.AddAndCutView;
 import com.zenronia.taihaitao.R;
-import com.zenronia.taihaitao.mvp.model.api.resentity.ConfirmOrderResEntity;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -40,10 +40,10 @@ public class OrderBundlingParentAdapter extends RecyclerView.Adapter<OrderBundli
      * The adapter owns this list. The constructor and addAllData copy the caller's elements in, so
      * later changes to the caller's list do not show until addAllData runs.
      */
-    private final List<ConfirmOrderResEntity.DatasBean.BuyStoreVoListBean.CartBundlingVoList> mDatas = new ArrayList<>();
+    private final List<CartBundlingVoListBean> mDatas = new ArrayList<>();
     private final Context mContext;
 
-    public OrderBundlingParentAdapter(List<ConfirmOrderResEntity.DatasBean.BuyStoreVoListBean.CartBundlingVoList> datas, Context context) {
+    public OrderBundlingParentAdapter(List<CartBundlingVoListBean> datas, Context context) {
         mDatas.clear();
         this.mDatas.addAll(datas);
         mContext = context;
@@ -99,7 +99,7 @@ public class OrderBundlingParentAdapter extends RecyclerView.Adapter<OrderBundli
     /**
      * Replaces every row and redraws the whole list; there is no partial update.
      */
-    public void addAllData(List<ConfirmOrderResEntity.DatasBean.BuyStoreVoListBean.CartBundlingVoList> datas) {
+    public void addAllData(List<CartBundlingVoListBean> datas) {
         mDatas.clear();
         mDatas .addAll( datas);
         notifyDataSetChanged();
