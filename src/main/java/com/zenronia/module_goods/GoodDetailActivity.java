@@ -49,7 +49,9 @@ public class GoodDetailActivity extends BaseActivity {
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("GoodDetailFragment");
         if(fragment == null){
             // The callback given to the fragment finishes this activity.
-            fragment = GoodDetailFragment.startGoodDetailActivity(getIntent().getBundleExtra("bundle"),()->{
+            // BaseToGoodsRoute (Java) puts commonId and instanceId straight into the extras.
+            Bundle bundle = getIntent().hasExtra("bundle") ? getIntent().getBundleExtra("bundle") : getIntent().getExtras();
+            fragment = GoodDetailFragment.startGoodDetailActivity(bundle,()->{
                 finish();
             });
             getSupportFragmentManager().beginTransaction().add(R.id.good_detail_activity_layout,fragment,"GoodDetailFragment").commit();

@@ -155,11 +155,26 @@ final class LiveTestSupport {
         return window == null ? null : window.findViewById(id);
     }
 
-    /** The window of the dialog fragment with that tag, or null while it is not shown. */
+    /** The window of the dialog fragment with that tag (in the activity or a fragment of it), or null while it is not shown. */
     static View dialogFragmentView(androidx.fragment.app.FragmentActivity activity, String tag) {
-        androidx.fragment.app.DialogFragment fragment =
-                (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        androidx.fragment.app.DialogFragment fragment = find(activity.getSupportFragmentManager(), tag);
         return fragment == null || fragment.getDialog() == null ? null : fragment.getDialog().getWindow().getDecorView();
+    }
+
+    private static androidx.fragment.app.DialogFragment find(androidx.fragment.app.FragmentManager manager, String tag) {
+        androidx.fragment.app.Fragment found = manager.findFragmentByTag(tag);
+        if (found instanceof androidx.fragment.app.DialogFragment) {
+            return (androidx.fragment.app.DialogFragment) found;
+        }
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            if (fragment.isAdded()) {
+                androidx.fragment.app.DialogFragment inner = find(fragment.getChildFragmentManager(), tag);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
     }
 
     /** Clicks the button showing text in the latest dialog (an XPopup confirm, a dialog fragment). */

@@ -22,6 +22,7 @@ final class Apis {
                 new HomeApi(),
                 new LiveApi(),
                 new AppApi(),
+                new AccountApi(),
                 new MineApi());
     }
 }

@@ -1026,7 +1026,7 @@ final class MineApi implements Api {
         for (Store.Footprint f : J.slice(all, page, pageSize)) {
             Goods g = store.goods(f.commonId);
             if (g != null) {
-                list.add(J.obj("browseTime", time(f.time), "goodsCommon", goodsLite(store, g)));
+                list.add(J.obj("browseTime", time(f.time), "commonId", g.commonId, "goodsName", g.goodsName, "goodsCommon", goodsLite(store, g)));
             }
         }
         return Reply.ok(J.obj("browseList", list, "pageEntity", J.page(page, pageSize, all.size())));

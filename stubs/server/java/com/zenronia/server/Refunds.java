@@ -82,6 +82,19 @@ public final class Refunds {
         }
     }
 
+    /** The refunds (REFUND) or returns (RETURN) of a member, newest first. */
+    public static List<Refund> of(Store store, int memberId, int type) {
+        synchronized (store) {
+            List<Refund> list = new ArrayList<>();
+            for (Refund r : of(store)) {
+                if (r.order.memberId == memberId && r.type == type) {
+                    list.add(0, r);
+                }
+            }
+            return list;
+        }
+    }
+
     public static Refund find(Store store, int refundId) {
         synchronized (store) {
             for (Refund r : of(store)) {

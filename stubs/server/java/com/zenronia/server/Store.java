@@ -909,6 +909,11 @@ public final class Store {
         orders.add(order);
     }
 
+    /** Takes an order out of the member's list (deleting a cancelled or finished order). */
+    public synchronized void removeOrder(int ordersId) {
+        orders.removeIf(o -> o.ordersId == ordersId);
+    }
+
     // ---------------------------------------------------------------- favourites, footprints, messages
 
     /** A member's favourite commons, in the order added. */
@@ -949,6 +954,11 @@ public final class Store {
             }
         }
         return list;
+    }
+
+    /** Deletes one of the member's messages; false when the member has no such message. */
+    public synchronized boolean removeMessage(int memberId, int messageId) {
+        return messages.removeIf(m -> m.memberId == memberId && m.messageId == messageId);
     }
 
     public synchronized Message addMessage(int memberId, String type, String title, String content) {

@@ -1,5 +1,7 @@
 package com.zenronia.taihaitao.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.app.BaseToAppRoute;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -51,6 +53,7 @@ import javax.inject.Inject;
  * Binds the login given by the accessToken and openId extras. Tab 0 registers a new phone account
  * and binds it; tab 1 binds an existing account; the skip button binds to neither.
  */
+@Route(path = BaseToAppRoute.ROUTE_TO_APP_BIND)
 public class BindActivity extends BaseActivity<BindPresenter> implements BindContract.View {
 
     @Inject

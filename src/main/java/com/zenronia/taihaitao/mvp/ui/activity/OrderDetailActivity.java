@@ -1,5 +1,6 @@
 package com.zenronia.taihaitao.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -90,6 +91,7 @@ import org.greenrobot.eventbus.EventBus;
  * breakdown, goods and gift lists, and rebuilds the bottom action buttons from the order state. It
  * also runs a countdown for states 10, 30 and 40.
  */
+@Route(path = BaseToAppRoute.ROUTE_TO_APP_ORDER_Detail)
 public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> implements OrderDetailContract.View {
 
 

@@ -1,5 +1,7 @@
 package com.zenronia.taihaitao.mvp.ui.activity.me;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.app.BaseToAppRoute;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -36,6 +38,7 @@ import javax.inject.Inject;
  * Lets the user pick a shipping company and enter a waybill number for the refund named by the
  * "refundId" extra. It then saves and returns RESULT_OK.
  */
+@Route(path = BaseToAppRoute.ROUTE_TO_APP_FILL_WAYBILL)
 public class FillWaybillActivity extends BaseActivity<FillWaybillPresenter> implements FillWaybillContract.View {
     @Inject
     RefundDetailReqEntity mRefundDetailReqEntity;

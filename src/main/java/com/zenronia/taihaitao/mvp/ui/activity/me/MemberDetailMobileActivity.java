@@ -1,5 +1,7 @@
 package com.zenronia.taihaitao.mvp.ui.activity.me;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.app.BaseToAppRoute;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -42,6 +44,7 @@ import javax.inject.Inject;
  * Binds a mobile number to the logged-in member in three steps: image captcha, then SMS code, then
  * the bind request. On success it returns RESULT_OK and finishes.
  */
+@Route(path = BaseToAppRoute.ROUTE_TO_APP_SELF_DETAIL_MOBILE)
 public class MemberDetailMobileActivity extends BaseActivity<MemberDetailMobilePresenter> implements MemberDetailMobileContract.View {
 
 

@@ -1,5 +1,7 @@
 package com.zenronia.taihaitao.mvp.ui.activity.me;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.app.BaseToAppRoute;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -42,6 +44,7 @@ import javax.inject.Inject;
  * </pre>
  */
 
+@Route(path = BaseToAppRoute.ROUTE_TO_APP_MESSAGE_CENTER)
 public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> implements MessageCenterContract.View {
 
     /**

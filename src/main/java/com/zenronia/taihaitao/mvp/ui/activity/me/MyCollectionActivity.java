@@ -1,5 +1,7 @@
 package com.zenronia.taihaitao.mvp.ui.activity.me;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.app.BaseToAppRoute;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -43,6 +45,7 @@ import javax.inject.Inject;
  *     desc   : 我的收藏主界面
  * </pre>
  */
+@Route(path = BaseToAppRoute.ROUTE_TO_APP_COLLECTION)
 public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> implements MyCollectionContract.View {
 
     RecyclerView collectionRecycler;

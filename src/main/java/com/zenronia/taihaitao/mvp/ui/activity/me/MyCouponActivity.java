@@ -1,5 +1,7 @@
 package com.zenronia.taihaitao.mvp.ui.activity.me;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.app.BaseToAppRoute;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Coupon screen with two tabs, backed by MyCouponMvpFragment pages 0 and 1. The tab titles gain
  * counts when the count reply arrives through backCouponList.
  */
+@Route(path = BaseToAppRoute.ROUTE_TO_APP_COUPON)
 public class MyCouponActivity extends BaseActivity<MyCouponPresenter> implements MyCouponContract.View {
 
     SlidingTabLayout couponTablayou;

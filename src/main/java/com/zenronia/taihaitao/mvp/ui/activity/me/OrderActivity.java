@@ -1,5 +1,7 @@
 package com.zenronia.taihaitao.mvp.ui.activity.me;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.app.BaseToAppRoute;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -34,6 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 订单
  */
+@Route(path = BaseToAppRoute.ROUTE_TO_APP_ORDER_LIST)
 public class OrderActivity extends BaseActivity<OrderPresenter> implements OrderContract.View {
 
     @Inject

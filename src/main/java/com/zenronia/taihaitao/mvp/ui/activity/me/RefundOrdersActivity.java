@@ -1,5 +1,7 @@
 package com.zenronia.taihaitao.mvp.ui.activity.me;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.app.BaseToAppRoute;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -23,6 +25,7 @@ import java.util.ArrayList;
 /**
  * 退款订单
  */
+@Route(path = BaseToAppRoute.ROUTE_TO_APP_REFUND)
 public class RefundOrdersActivity extends BaseActivity<RefundOrdersPresenter> implements RefundOrdersContract.View {
 
     private final String urlPathRetrun = "return";    //退货

@@ -1,5 +1,7 @@
 package com.zenronia.taihaitao.mvp.ui.activity.me;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.app.BaseToAppRoute;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -37,6 +39,7 @@ import javax.inject.Inject;
 /**
  * 收货地址
  */
+@Route(path = BaseToAppRoute.ROUTE_TO_APP_SHIPPING_ADDRESS)
 public class ShippingAddressActivity extends BaseActivity<ShippingAddressPresenter>
         implements ShippingAddressContract.View {
 

@@ -1,5 +1,7 @@
 package com.zenronia.taihaitao.mvp.ui.activity.me.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.app.BaseToAppRoute;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -28,6 +30,7 @@ import io.reactivex.disposables.Disposable;
  * Describe: 忘记密码
  */
 
+@Route(path = BaseToAppRoute.ROUTE_TO_APP_FORGET_PASS)
 public class ForgetPassWActivity extends BaseActivity<ForgetPassWEndPresenter> implements ForgetPassWEndContract.IForgetPassWEndView, View.OnClickListener {
 
     private ActivityForgetPassWBinding mBinding;
