@@ -39,7 +39,7 @@ import com.zenronia.module_base.utils.BaseToastUtils;
 import com.zenronia.module_base.utils.FastClickUtils;
 import com.zenronia.module_base.utils.SharedPreferencesUtils;
 import com.zenronia.module_base.utils.StatusBarUtil;
-import com.zenronia.module_mine.bean.live.LiveIndexBean;
+import com.zenronia.module_mine.bean.LiveIndexBean;
 import com.zenronia.module_mine.bean.MeAdsImgBean;
 import com.zenronia.module_mine.bean.MeAdsImgJsonBean;
 import com.zenronia.module_mine.bean.MineMemberAssetBean;

@@ -26,7 +26,7 @@ import com.zenronia.module_base.utils.FastClickUtils;
 import com.zenronia.module_base.utils.MatcherUtils;
 import com.zenronia.module_base.utils.SharedPreferencesUtils;
 import com.zenronia.module_base.widget.BaseClickableSpan;
-import com.zenronia.module_mine.bean.login.LoginBean;
+import com.zenronia.module_mine.bean.LoginBean;
 import com.zenronia.module_mine.contract.LoginMvpContract;
 import com.zenronia.module_mine.databinding.MineActivityLoginBinding;
 import com.zenronia.module_mine.net.MineReqParamMapUtils;

@@ -21,7 +21,7 @@ import com.zenronia.module_base.utils.FastClickUtils;
 import com.zenronia.module_mine.R;
 import com.zenronia.module_mine.adapter.PointsInfoAdapter;
 import com.zenronia.module_mine.bean.MineMemberAssetBean;
-import com.zenronia.module_mine.bean.offlineCard.PointsInfoBean;
+import com.zenronia.module_mine.bean.PointsInfoBean;
 import com.zenronia.module_mine.contract.PointsContract;
 import com.zenronia.module_mine.databinding.MineActivityPointsBinding;
 import com.zenronia.module_mine.net.MineReqParamMapUtils;

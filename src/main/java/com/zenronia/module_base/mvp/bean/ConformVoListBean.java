@@ -412,6 +412,19 @@ public class ConformVoListBean {
                 this.couponAmount = couponAmount;
             }
         }
+
+        /**
+         * App price of one piece (older taihaitao confirm order).
+         */
+        private double appPrice0;
+
+        public double getAppPrice0() {
+            return appPrice0;
+        }
+
+        public void setAppPrice0(double appPrice0) {
+            this.appPrice0 = appPrice0;
+        }
     }
 
     /**
@@ -530,7 +543,7 @@ public class ConformVoListBean {
 
         /**
          * One claimable coupon of a cart product: its template, titles, range text, validity and
-         * logo, and whether the member has claimed it (memberIsReceive 1) or not (0).
+         * and whether the member has claimed it (memberIsReceive 1) or not (0).
          */
         public static class CouponActivityVoListBean {
             private int templateId;
@@ -538,7 +551,6 @@ public class ConformVoListBean {
             private String useGoodsRangeExplain;
             private String useStartTimeText;
             private String useEndTimeText;
-            private String logoPic;
             private int memberIsReceive;
 
             public int getTemplateId() {
@@ -581,13 +593,6 @@ public class ConformVoListBean {
                 this.useEndTimeText = useEndTimeText;
             }
 
-            public String getLogoPic() {
-                return logoPic;
-            }
-
-            public void setLogoPic(String logoPic) {
-                this.logoPic = logoPic;
-            }
 
             public int getMemberIsReceive() {
                 return memberIsReceive;
@@ -889,6 +894,29 @@ public class ConformVoListBean {
 
             public void setAppForeignTax(double appForeignTax) {
                 this.appForeignTax = appForeignTax;
+            }
+
+            /**
+             * "1" when promotionTips is to be shown (older taihaitao cart).
+             */
+            private String isShowPromotionTips;
+
+            public String getIsShowPromotionTips() {
+                return isShowPromotionTips;
+            }
+
+            public void setIsShowPromotionTips(String isShowPromotionTips) {
+                this.isShowPromotionTips = isShowPromotionTips;
+            }
+
+            private String promotionTips;
+
+            public String getPromotionTips() {
+                return promotionTips;
+            }
+
+            public void setPromotionTips(String promotionTips) {
+                this.promotionTips = promotionTips;
             }
         }
     }

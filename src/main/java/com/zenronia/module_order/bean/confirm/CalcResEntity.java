@@ -251,5 +251,51 @@ public class CalcResEntity extends BaseResBean {
             }
         }
 
+
+        /**
+         * Threshold of the coupon reduction and of its ladder; couponLimitAmountType 1 for an amount in THB, else a piece count (older taihaitao confirm order).
+         */
+        private double couponLimitAmount;
+
+        public double getCouponLimitAmount() {
+            return couponLimitAmount;
+        }
+
+        public void setCouponLimitAmount(double couponLimitAmount) {
+            this.couponLimitAmount = couponLimitAmount;
+        }
+
+        private double couponLadderLimitAmount;
+
+        public double getCouponLadderLimitAmount() {
+            return couponLadderLimitAmount;
+        }
+
+        public void setCouponLadderLimitAmount(double couponLadderLimitAmount) {
+            this.couponLadderLimitAmount = couponLadderLimitAmount;
+        }
+
+        private int couponLimitAmountType;
+
+        public int getCouponLimitAmountType() {
+            return couponLimitAmountType;
+        }
+
+        public void setCouponLimitAmountType(int couponLimitAmountType) {
+            this.couponLimitAmountType = couponLimitAmountType;
+        }
+
+        /**
+         * Whether points may pay part of the order (older taihaitao confirm order).
+         */
+        private boolean allowPointsMoney;
+
+        public boolean isAllowPointsMoney() {
+            return allowPointsMoney;
+        }
+
+        public void setAllowPointsMoney(boolean allowPointsMoney) {
+            this.allowPointsMoney = allowPointsMoney;
+        }
     }
 }

@@ -177,6 +177,19 @@ public class OrderCouponResEntity extends BaseResBean {
                     this.useEndTimeText = useEndTimeText;
                 }
 
+
+                /**
+                 * The coupon activity's name (older taihaitao confirm order).
+                 */
+                private String activityName;
+
+                public String getActivityName() {
+                    return activityName;
+                }
+
+                public void setActivityName(String activityName) {
+                    this.activityName = activityName;
+                }
             }
         }
     }

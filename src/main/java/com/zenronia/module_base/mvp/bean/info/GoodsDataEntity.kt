@@ -121,6 +121,23 @@ data class GoodsDataEntity(
         var promotionType:Int = 0,
         /// 促销id
         var promotionId:Int = 0,
+        // Read by the older taihaitao screens (goods detail, lists of that version); not parceled.
+        var appUsable:Int = 0,
+        var extendInt0:Int = 0,
+        var extendInt1:Int = 0,
+        var extendInt2:Int = 0,
+        var extendInt3:Int = 0,
+        var extendInt4:Int = 0,
+        var extendInt6:Int = 0,
+        var taxBatchPrice0:Double = 0.0,
+        /// 进口税率
+        var foreignTaxRate:Double = 0.0,
+        /// 规格名列表
+        var goodsSpecNameList: List<String>? = null,
+        /// 促销列表
+        var conformList: List<ConformListBean>? = null,
+        /// 赠品列表
+        var giftVoList: List<GiftVoListBean>? = null,
 ) : Parcelable {
 
     // Five nullable tag strings, written and read in declaration order. A null string survives the
@@ -572,8 +589,21 @@ data class GoodsDataEntity(
             /// 条件列表
             var promotionConditionList: List<PromotionConditionListBean>? = null,
             /// 赠品列表
-            var giftVoList: List<GiftVoListBean>? = null
+            var giftVoList: List<GiftVoListBean>? = null,
+            /// 每个条件的赠品 (older taihaitao screens; not parceled)
+            var giftGroup: Map<Int, List<GiftGroupBean>>? = null
     ):Parcelable {
+
+        /**
+         * One gift of a promotion condition (older taihaitao goods detail): the goods, its stock and
+         * how many are given.
+         */
+        data class GiftGroupBean(
+                var commonId:Int = 0,
+                var goodsName:String? = null,
+                var goodsStorage:Int = 0,
+                var giftNum:Int = 0
+        )
 
 
         /**

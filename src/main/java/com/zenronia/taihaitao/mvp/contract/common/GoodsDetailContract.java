@@ -9,7 +9,7 @@ import com.zenronia.module_base.mvp.bean.CouponListResEntity;
 import com.zenronia.module_goods.bean.FavoriteExistResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.FreightResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.GetCouponResEntity;
-import com.zenronia.module_goods.bean.GoodsDetailBean;
+import com.zenronia.taihaitao.mvp.model.api.resentity.GoodsDetailResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.NotifyGoodsResEntity;
 import com.zenronia.module_base.mvp.bean.ShippingAddressBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.SuccessErrorResEntity;
@@ -26,7 +26,7 @@ import java.util.HashMap;
 public interface GoodsDetailContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View extends IView {
-        void deaWithResponse(GoodsDetailBean response);
+        void deaWithResponse(GoodsDetailResEntity response);
         void dealWithCouponList(CouponListResEntity entity);
         /**
          * Gets only a boolean, not the FavoriteExistResEntity itself.
@@ -60,7 +60,7 @@ public interface GoodsDetailContract {
          * Each request takes its parameters as a name-to-value HashMap and returns an Observable
          * of its response entity.
          */
-        Observable<GoodsDetailBean> getGoodsDatailByGoodsId(HashMap<String, Object> map);
+        Observable<GoodsDetailResEntity> getGoodsDatailByGoodsId(HashMap<String, Object> map);
         Observable<CouponListResEntity> getCouponList(HashMap<String, Object> map);
         Observable<NotifyGoodsResEntity> goodsNotify(HashMap<String, Object> map);
         Observable<FavoriteExistResEntity> getFavoriteExist(HashMap<String, Object> map);

@@ -14,7 +14,7 @@ import com.zenronia.module_base.mvp.bean.CouponListResEntity;
 import com.zenronia.module_goods.bean.FavoriteExistResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.FreightResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.GetCouponResEntity;
-import com.zenronia.module_goods.bean.GoodsDetailBean;
+import com.zenronia.taihaitao.mvp.model.api.resentity.GoodsDetailResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.NotifyGoodsResEntity;
 import com.zenronia.module_base.mvp.bean.ShippingAddressBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.SuccessErrorResEntity;
@@ -67,7 +67,7 @@ public class GoodsDetailModel extends BaseModel implements GoodsDetailContract.M
 
 
     @Override
-    public Observable<GoodsDetailBean> getGoodsDatailByGoodsId(HashMap<String, Object> map) {
+    public Observable<GoodsDetailResEntity> getGoodsDatailByGoodsId(HashMap<String, Object> map) {
         // Each request passes the caller's map through unchanged as its parameters. This model
         // adds no keys, checks nothing and sends nothing until the returned Observable is
         // subscribed.

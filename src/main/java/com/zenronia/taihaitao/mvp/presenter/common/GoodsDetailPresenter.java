@@ -30,7 +30,7 @@ import com.zenronia.module_base.mvp.bean.CouponListResEntity;
 import com.zenronia.module_goods.bean.FavoriteExistResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.FreightResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.GetCouponResEntity;
-import com.zenronia.module_goods.bean.GoodsDetailBean;
+import com.zenronia.taihaitao.mvp.model.api.resentity.GoodsDetailResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.NotifyGoodsResEntity;
 import com.zenronia.module_base.mvp.bean.ShippingAddressBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.SuccessErrorResEntity;
@@ -107,9 +107,9 @@ public class GoodsDetailPresenter
               .observeOn(AndroidSchedulers.mainThread())
               .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
               .subscribe(
-                      new ErrorHandleSubscriber<GoodsDetailBean>(mErrorHandler) {
+                      new ErrorHandleSubscriber<GoodsDetailResEntity>(mErrorHandler) {
                           @Override
-                          public void onNext(GoodsDetailBean goodsDetailResEntity) {
+                          public void onNext(GoodsDetailResEntity goodsDetailResEntity) {
 
                               mRootView.deaWithResponse(goodsDetailResEntity);
                           }

@@ -456,7 +456,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
         } else {
             tvConfirmOrderSpecialtip.setVisibility(View.GONE);
         }
-        ConfirmOrderResEntity.DatasBean.AddressBean addr = bean.getDatas().getAddress();
+        ShippingAddressBean.DatasBean.AddressListBean addr = bean.getDatas().getAddress();
         // Without an address the confirm button is disabled and only the address hint is shown.
         if (addr != null) {
             mTvName.setVisibility(View.VISIBLE);
@@ -608,7 +608,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
                 if (mCouponAdapterProxy.getCouponAbleCount() <= 0) {
                     BaseToastUtils.showToast("无可用优惠券");
                 } else {
-                    BaseDialogUtils.showCouponListBottomPop(ConfirmOrderActivity.this, mCouponAdapterProxy);
+                    BaseDialogUtils.showCouponListBottomPop(ConfirmOrderActivity.this, mCouponAdapterProxy, null);
                 }
             });
         }
@@ -687,7 +687,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
             confirmOrderPointTip.setText(bean.getDatas().getPointsMoneyShowContent());
             confirmOrderPoint.setText(String.format("(积分：%s)", BaseCommonUtils.formatPoints(bean.getDatas().getMemberPoints())));
             confirmOrderPointsLayout.setVisibility(bean.getDatas().getPointsMoneyAmount()>0 ? View.VISIBLE : View.GONE);
-            confirmOrderPointMoneyAmount.setText(BaseCommonUtils.formatTHBPriceMinus(bean.getDatas().getPointsMoneyAmount()));
+            confirmOrderPointMoneyAmount.setText("-" + BaseCommonUtils.formatTHBPrice(bean.getDatas().getPointsMoneyAmount()));
 
             mAllPrice = bean.getDatas().getOrdersAmount();
             // Total is orders amount plus freight plus freight tax from the last freight response,

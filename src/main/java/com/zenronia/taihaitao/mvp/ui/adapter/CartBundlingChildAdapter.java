@@ -105,20 +105,20 @@ public class CartBundlingChildAdapter   extends RecyclerView.Adapter<CartBundlin
         final boolean isSoldOut = mData.get(position).getGoodsStorage() == 0;
         //商品下架
         final boolean isOffShelf = mData.get(position).getGoodsStatus() == 0;
-        ImageLoadUtils.loadImage(mContext, mData.get(position).imageSrc, holder.ivCartListGoodsPic);
-        holder.tvCartListGoodsName.setText(Html.fromHtml(mData.get(position).goodsName));
+        ImageLoadUtils.loadImage(mContext, mData.get(position).getImageSrc(), holder.ivCartListGoodsPic);
+        holder.tvCartListGoodsName.setText(Html.fromHtml(mData.get(position).getGoodsName()));
 
-        if (!TextUtils.isEmpty(mData.get(position).goodsFullSpecs)) {
-            holder.tvCartListGoodsInfo.setText(Html.fromHtml(String.format("规格:%s", mData.get(position).goodsFullSpecs)));
+        if (!TextUtils.isEmpty(mData.get(position).getGoodsFullSpecs())) {
+            holder.tvCartListGoodsInfo.setText(Html.fromHtml(String.format("规格:%s", mData.get(position).getGoodsFullSpecs())));
         }
         holder.tvMaxBuyBundlingCount.setVisibility(View.VISIBLE);
 
         // The item's per-set quantity is followed by the total for the bundle count. For example,
         // an item buyBaseNum of 2 and an adapter buyBaseNum of 3 give "2<unitName>/套x6".
-        holder.tvMaxBuyBundlingCount.setText(String.format(Locale.getDefault(), "%s%s/套x%s", mData.get(position).buyBaseNum, mData.get(position).unitName, mData.get(position).buyBaseNum * buyBaseNum));
+        holder.tvMaxBuyBundlingCount.setText(String.format(Locale.getDefault(), "%s%s/套x%s", mData.get(position).getBuyBaseNum(), mData.get(position).getUnitName(), mData.get(position).getBuyBaseNum() * buyBaseNum));
 
-        holder.tvCartListGoodsPriceThb.setText(BaseCommonUtils.formatTHBPrice(mData.get(position).goodsPrice));
-        holder.tvCartListGoodsPriceRmb.setText(BaseCommonUtils.formatRMBPrice(mData.get(position).ratePrice));
+        holder.tvCartListGoodsPriceThb.setText(BaseCommonUtils.formatTHBPrice(mData.get(position).getGoodsPrice()));
+        holder.tvCartListGoodsPriceRmb.setText(BaseCommonUtils.formatRMBPrice(mData.get(position).getRatePrice()));
 
         // Tapping the name or the picture opens goods detail, unless the item is off shelf (status
         // 0); then only a toast is shown.
@@ -127,7 +127,7 @@ public class CartBundlingChildAdapter   extends RecyclerView.Adapter<CartBundlin
             if (isOffShelf) {
                 BaseToastUtils.showToast("亲，该商品目前已经下架啦");
             } else {
-            BaseToGoodsRoute.routeToGoodDetail(mData.get(position).commonId);
+            BaseToGoodsRoute.routeToGoodDetail(mData.get(position).getCommonId());
             }
         };
         holder.tvCartListGoodsName.setOnClickListener(itemGoodListener);

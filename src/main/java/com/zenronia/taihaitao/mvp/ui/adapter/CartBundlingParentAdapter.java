@@ -88,11 +88,11 @@ public class CartBundlingParentAdapter extends RecyclerView.Adapter<CartBundling
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         holder.cartBundlingParentItemCartGroup.setVisibility(View.VISIBLE);
 
-        holder.cartBundlingParentItemTitle.setText(mDatas.get(position).bundlingName);
+        holder.cartBundlingParentItemTitle.setText(mDatas.get(position).getBundlingName());
 
         //长按删除单个 购物车项目
         holder.itemView.setOnLongClickListener(v -> {
-            mItemListener.onDeleteClick(mDatas.get(position).cartId);
+            mItemListener.onDeleteClick(mDatas.get(position).getCartId());
             return true;
         });
 
@@ -100,7 +100,7 @@ public class CartBundlingParentAdapter extends RecyclerView.Adapter<CartBundling
         // A fresh child adapter is built on every bind and receives the bundle's buyNum and the
         // sold-out flag.
         CartBundlingChildAdapter adapter = new CartBundlingChildAdapter(mContext,
-                mDatas.get(position).buyBundlingItemVoList, mDatas.get(position).buyNum, isSoldOut);
+                mDatas.get(position).getBuyBundlingItemVoList(), mDatas.get(position).getBuyNum(), isSoldOut);
         holder.cartBundlingParentItemList.setAdapter(adapter);
         adapter.setOnViewClickLinstener(giftList -> mItemListener.getGift(giftList));
 
@@ -110,9 +110,9 @@ public class CartBundlingParentAdapter extends RecyclerView.Adapter<CartBundling
         // Always prints two decimals and at least one integer digit, e.g. 3.456 -> "3.46", 0.5 ->
         // "0.50".
         DecimalFormat df = new DecimalFormat("######0.00");
-        String theaPrice = BaseCommonUtils.formatTHBPrice(mDatas.get(position).goodsPrice);
+        String theaPrice = BaseCommonUtils.formatTHBPrice(mDatas.get(position).getGoodsPrice());
         holder.cartBundlingParentItemRmbPrice.setText(String.format(Locale.getDefault(), "（约¥%s）",
-                df.format(mDatas.get(position).ratePrice)));
+                df.format(mDatas.get(position).getRatePrice())));
         if (isSoldOut) {
             //保证价格和原始价格 颜色统一
             holder.cartBundlingParentItemTitle.setTextColor(soldOutTextColor);
@@ -133,17 +133,17 @@ public class CartBundlingParentAdapter extends RecyclerView.Adapter<CartBundling
             holder.cartBundlingParentItemGoodsPrice.append(builder);
             //加减组件
             holder.cartBundlingParentItemAmount.setVisibility(View.VISIBLE);
-            holder.cartBundlingParentItemAmount.setStorage(mDatas.get(position).goodsStorage);
-            holder.cartBundlingParentItemAmount.setLimit(mDatas.get(position).maxSaleQty, 0, 0);
-            holder.cartBundlingParentItemAmount.setValue(mDatas.get(position).buyNum);
+            holder.cartBundlingParentItemAmount.setStorage(mDatas.get(position).getGoodsStorage());
+            holder.cartBundlingParentItemAmount.setLimit(mDatas.get(position).getMaxSaleQty(), 0, 0);
+            holder.cartBundlingParentItemAmount.setValue(mDatas.get(position).getBuyNum());
             // buyNum in mDatas is not changed here. updateBuyNum writes the new value.
             holder.cartBundlingParentItemAmount.setOnNumberChangedListener(num ->
-                    mItemListener.onAmountChangeListener(num, mDatas.get(position).cartId));
+                    mItemListener.onAmountChangeListener(num, mDatas.get(position).getCartId()));
 
             //选择
             holder.cartBundlingParentItemCheckbox.setVisibility(View.VISIBLE);
             // Only checkedState 1 shows as checked. Any other value shows unchecked.
-            holder.cartBundlingParentItemCheckbox.setChecked(mDatas.get(position).checkedState == 1);
+            holder.cartBundlingParentItemCheckbox.setChecked(mDatas.get(position).getCheckedState() == 1);
             // A click listener is used rather than a checked-change listener, so the setChecked
             // call during bind does not fire a selection callback.
             holder.cartBundlingParentItemCheckbox.setOnClickListener(v -> {
@@ -153,9 +153,9 @@ public class CartBundlingParentAdapter extends RecyclerView.Adapter<CartBundling
                     holder.cartBundlingParentItemCheckbox.setChecked(checkedState == 1);
                     // The model is updated before the listener runs, so selectedState,
                     // getSelectedPrice and getBuyData called from the callback see the new state.
-                    mDatas.get(position).checkedState = checkedState;
-                    mItemListener.onSelectStatesChange(mDatas.get(position).cartId,
-                            mDatas.get(position).checkedState, mDatas.get(position).getWarehouseId());
+                    mDatas.get(position).setCheckedState(checkedState);
+                    mItemListener.onSelectStatesChange(mDatas.get(position).getCartId(),
+                            mDatas.get(position).getCheckedState(), mDatas.get(position).getWarehouseId());
                 }
             });
         }
@@ -202,7 +202,7 @@ public class CartBundlingParentAdapter extends RecyclerView.Adapter<CartBundling
     public int getBuyData(List<BuyDataEntity> buyDatas) {
         int hasCheck = 0;
         for (CartBundlingVoListBean data : mDatas) {
-            if (data.checkedState == 1) {
+            if (data.getCheckedState() == 1) {
                 BuyDataEntity buyDataEntity = new BuyDataEntity();
                 buyDataEntity.setBuyNum(data.getBuyNum());
                 buyDataEntity.setGoodsId(data.getCartId());
@@ -220,7 +220,7 @@ public class CartBundlingParentAdapter extends RecyclerView.Adapter<CartBundling
     public StringBuilder getSelectedCartId() {
         StringBuilder builder = new StringBuilder();
         for (CartBundlingVoListBean data : mDatas) {
-            if (data.checkedState == 1) {
+            if (data.getCheckedState() == 1) {
                 builder.append(data.getCartId()).append(",");
             }
         }
@@ -233,9 +233,9 @@ public class CartBundlingParentAdapter extends RecyclerView.Adapter<CartBundling
     public BigDecimal getSelectedPrice() {
         BigDecimal totalPrize = new BigDecimal("0.00");
         for (CartBundlingVoListBean data : mDatas) {
-            if (data.checkedState == 1) {
-                int buyNum = data.buyNum;
-                BigDecimal tempPrize = new BigDecimal("" + data.goodsPrice).multiply(new BigDecimal(buyNum))
+            if (data.getCheckedState() == 1) {
+                int buyNum = data.getBuyNum();
+                BigDecimal tempPrize = new BigDecimal("" + data.getGoodsPrice()).multiply(new BigDecimal(buyNum))
                         .setScale(2, RoundingMode.DOWN);
                 totalPrize = totalPrize.add(tempPrize);
             }
@@ -250,7 +250,7 @@ public class CartBundlingParentAdapter extends RecyclerView.Adapter<CartBundling
      */
     public boolean selectedState() {
         for (CartBundlingVoListBean data : mDatas) {
-            if (data.checkedState == 0) {
+            if (data.getCheckedState() == 0) {
                 return false;
             }
         }
@@ -262,7 +262,7 @@ public class CartBundlingParentAdapter extends RecyclerView.Adapter<CartBundling
      */
     public void selectedAll(boolean isSelect) {
         for (CartBundlingVoListBean data : mDatas) {
-            data.checkedState = isSelect ? 1 : 0;
+            data.setCheckedState(isSelect ? 1 : 0);
         }
         notifyDataSetChanged();
     }

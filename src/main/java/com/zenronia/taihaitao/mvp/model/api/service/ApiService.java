@@ -15,7 +15,7 @@ import com.zenronia.module_cart.bean.CartResBean;
 import com.zenronia.module_goodlist.entity.RankingListResBean;
 import com.zenronia.module_goods.bean.CartCountGoodsBean;
 import com.zenronia.module_goods.bean.FavoriteExistResEntity;
-import com.zenronia.module_goods.bean.GoodsDetailBean;
+import com.zenronia.taihaitao.mvp.model.api.resentity.GoodsDetailResEntity;
 import com.zenronia.module_goods.bean.ShareQRBean;
 import com.zenronia.module_order.bean.confirm.CalcResEntity;
 import com.zenronia.module_order.bean.confirm.ConfirmOrderResEntity;
@@ -356,7 +356,7 @@ public interface ApiService {
     //商品详情
     @FormUrlEncoded
     @POST("goods")
-    Observable<GoodsDetailBean> getGoodsDatailByGoodsId(@FieldMap HashMap<String, Object> hashMap);
+    Observable<GoodsDetailResEntity> getGoodsDatailByGoodsId(@FieldMap HashMap<String, Object> hashMap);
 
     //添加浏览记录
     @FormUrlEncoded

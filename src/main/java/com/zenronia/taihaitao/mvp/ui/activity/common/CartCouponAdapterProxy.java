@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import androidx.core.content.ContextCompat;
 
 import com.zenronia.module_base.mvp.adapter.VarietyCouponAdapter;
-import com.zenronia.module_base.utils.BaseGlideUtils;
 import com.zenronia.taihaitao.R;
 import com.zenronia.module_base.mvp.bean.ConformVoListBean;
 
@@ -41,7 +40,6 @@ public class CartCouponAdapterProxy extends VarietyCouponAdapter.BaseAdapterProx
         }
 
         holder.mBinding.couponTime.setText(String.format("有效期:%s ~ %s", couponActivityVoListBean.getUseStartTimeText(), couponActivityVoListBean.getUseEndTimeText()));
-        BaseGlideUtils.loadImage(mContext, couponActivityVoListBean.getLogoPic(), holder.mBinding.couponPic);
         // Only 0 shows an enabled "领取" button. Any other value shows "已领取", disabled and grey.
         if (couponActivityVoListBean.getMemberIsReceive() == 0) {
             holder.mBinding.couponDraw.setText("领取");

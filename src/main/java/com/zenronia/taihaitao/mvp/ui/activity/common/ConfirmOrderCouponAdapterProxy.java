@@ -9,7 +9,6 @@ import com.zenronia.module_base.mvp.adapter.VarietyCouponAdapter;
 import com.zenronia.module_umeng.event.UMengEventUtils;
 import com.zenronia.taihaitao.R;
 import com.zenronia.module_order.bean.confirm.OrderCouponResEntity;
-import com.zenronia.taihaitao.utils.ImageLoadUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +40,7 @@ public class ConfirmOrderCouponAdapterProxy extends VarietyCouponAdapter.BaseAda
      * Rebuilds the list shown for usable coupons and selects couponId only if it is among them.
      */
     public void addAllCouponList(List<OrderCouponResEntity.DatasBean.CouponListBean> list, int couponId) {
-        setCouponAbleIsTrue();
+        setConfirmCouponPop(true);
         if (getDataCount() > 0) {
             mAllCouponList.clear();
             notifyDataSetChangedProxy();
@@ -59,9 +58,8 @@ public class ConfirmOrderCouponAdapterProxy extends VarietyCouponAdapter.BaseAda
         couponAbleCount = getDataCount();
     }
 
-    @Override
     public void setCouponAble(boolean isCouponAble, int couponId) {
-        super.setCouponAble(isCouponAble, couponId);
+        getData().clear();
         // Copies from mAllCouponList only the coupons whose able flag equals isCouponAble. Among
         // those, a coupon whose id equals couponId becomes the selection.
         for (OrderCouponResEntity.DatasBean.CouponListBean couponListBean : mAllCouponList) {
@@ -113,7 +111,6 @@ public class ConfirmOrderCouponAdapterProxy extends VarietyCouponAdapter.BaseAda
         holder.mBinding.couponExplain.setText(couponListBean.getCoupon().getUseGoodsRangeExplain());
         holder.mBinding.couponTime.setText(String.format("%s 至 %s", couponListBean.getCoupon().getUseStartTimeText(),
                 couponListBean.getCoupon().getUseEndTimeText()));
-        ImageLoadUtils.loadImage(mContext, couponListBean.getCoupon().getLogoPic(), holder.mBinding.couponPic);
 
         holder.mBinding.couponDraw.setVisibility(View.GONE);
 
@@ -121,13 +118,13 @@ public class ConfirmOrderCouponAdapterProxy extends VarietyCouponAdapter.BaseAda
         // be picked.
         if (couponListBean.isCouponIsAble()) {
             // Exactly one row can appear checked, the one matching selectedId.
-            holder.mBinding.couponCbx.setChecked(selectedId == couponListBean.getCoupon().getCouponId());
+            holder.mBinding.couponCbxImg.setSelected(selectedId == couponListBean.getCoupon().getCouponId());
             if (mOnItemCouponSelectListener != null) {
-                // The checkbox has already toggled when this runs. Unchecking clears the selection
+                // The tap toggles the check mark: unchecking clears the selection
                 // to -1/" ", and checking selects this coupon. The refresh then unchecks every
                 // other row.
-                holder.mBinding.couponCbx.setOnClickListener(view -> {
-                    boolean isChecked = holder.mBinding.couponCbx.isChecked();
+                holder.mBinding.couponCbxImg.setOnClickListener(view -> {
+                    boolean isChecked = !holder.mBinding.couponCbxImg.isSelected();
                     selectedId = !isChecked ? -1 : couponListBean.getCoupon().getCouponId();
                     selectedName = !isChecked ? " " : couponListBean.getCoupon().getActivityName();
                     notifyDataSetChangedProxy();
@@ -135,10 +132,10 @@ public class ConfirmOrderCouponAdapterProxy extends VarietyCouponAdapter.BaseAda
             }
 
             holder.itemView.setBackground(ContextCompat.getDrawable(mContext, R.drawable.base_coupon_bg));
-            holder.mBinding.couponCbx.setVisibility(View.VISIBLE);
+            holder.mBinding.couponCbxImg.setVisibility(View.VISIBLE);
         } else {
             holder.itemView.setBackground(ContextCompat.getDrawable(mContext, R.drawable.base_coupon_outlet_bg));
-            holder.mBinding.couponCbx.setVisibility(View.GONE);
+            holder.mBinding.couponCbxImg.setVisibility(View.GONE);
         }
     }
 

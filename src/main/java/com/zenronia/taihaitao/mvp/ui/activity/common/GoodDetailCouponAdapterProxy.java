@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat;
 import com.zenronia.module_base.mvp.adapter.VarietyCouponAdapter;
 import com.zenronia.taihaitao.R;
 import com.zenronia.module_base.mvp.bean.CouponListResEntity;
-import com.zenronia.taihaitao.utils.ImageLoadUtils;
 
 /**
  * Binds one coupon row of the goods detail page; every field is read from the bean's
@@ -41,7 +40,6 @@ public class GoodDetailCouponAdapterProxy extends VarietyCouponAdapter.BaseAdapt
         holder.mBinding.couponTime.setText(String.format("%s 至 %s",
                 bean.getSearchCouponActivityVo().getUseStartTimeText(),
                 bean.getSearchCouponActivityVo().getUseEndTimeText()));
-        ImageLoadUtils.loadImage(mContext, bean.getSearchCouponActivityVo().getLogoPic(), holder.mBinding.couponPic);
 
         // Each branch sets text, enabled state and background, so every bind fully sets the button
         // whatever state it had before.

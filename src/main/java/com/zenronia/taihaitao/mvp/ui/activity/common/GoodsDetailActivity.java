@@ -44,7 +44,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.PermissionUtil;
-import com.zenronia.module_base.BaseModuleApplication;
+import com.zenronia.module_base.mvp.adapter.VarietyCouponAdapter;
 import com.zenronia.module_base.picker.DataStorageUtils;
 import com.zenronia.module_base.route.goodlist.BaseToGLRoute;
 import com.zenronia.module_base.route.live.BaseToLiveRoute;
@@ -52,6 +52,7 @@ import com.zenronia.module_base.utils.BaseCommonUtils;
 import com.zenronia.module_base.utils.BaseDialogUtils;
 import com.zenronia.module_base.utils.BaseGlideUtils;
 import com.zenronia.module_base.utils.BaseToastUtils;
+import com.zenronia.module_base.utils.MQIntentUtils;
 import com.zenronia.module_base.utils.DelayedHandler;
 import com.zenronia.module_base.utils.SharedPreferencesUtils;
 import com.zenronia.module_base.widget.AddAndCutView;
@@ -76,7 +77,7 @@ import com.zenronia.module_base.mvp.bean.CouponListResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.FreightResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.GetCouponResEntity;
 import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity;
-import com.zenronia.module_goods.bean.GoodsDetailBean;
+import com.zenronia.taihaitao.mvp.model.api.resentity.GoodsDetailResEntity;
 import com.zenronia.module_base.mvp.bean.ShippingAddressBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.SuccessErrorResEntity;
 import com.zenronia.module_base.mvp.bean.BuyDataEntity;
@@ -101,6 +102,8 @@ import com.meiqia.meiqiasdk.util.MQIntentBuilder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.youth.banner.listener.OnPageChangeListener;
+import com.trello.lifecycle4.android.lifecycle.AndroidLifecycle;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -172,6 +175,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
     }
 
     private GoodDetailCouponAdapterProxy mGoodDetailCouponAdapterProxy;
+    private VarietyCouponAdapter.OnItemGetCouponClickListener<CouponListResEntity.DatasBean.ListBean> mCouponClickListener;
     private LoadingAndRetryManager mLoadingAndRetryManager;
     private String mBrand;
     private int mBrandId;
@@ -184,9 +188,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
     private boolean mIsBuyAndCart = true;
     private Dialog mBundlingDialog;
     private CouponBundlingBean.DatasBean.GoodsBundlingListBean mGoodsBundlingListBean;
-    private CommonAdapter<GoodsDetailBean.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean> mGoodsVoListAdapter;
+    private CommonAdapter<GoodsDetailResEntity.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean> mGoodsVoListAdapter;
     private WebView mGoodWebView;
-    private String mMedia;
+    private SHARE_MEDIA mMedia;
     private Dialog mPriceDoubtDialog;
     private GoodsDataEntity goodsDataEntity;
     private DelayedHandler mDelayedHandler;
@@ -343,11 +347,18 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
 
         mGoodDetailCouponAdapterProxy = new GoodDetailCouponAdapterProxy(this);
         // position is passed along so getCouponSuccess updates the same row.
-        mGoodDetailCouponAdapterProxy.setOnItemClickListener(position -> {
+        mGoodDetailCouponAdapterProxy.setOnItemClickListener(mCouponClickListener = new VarietyCouponAdapter.OnItemGetCouponClickListener<CouponListResEntity.DatasBean.ListBean>() {
+            @Override
+            public void onGetCoupon(int position, CouponListResEntity.DatasBean.ListBean coupon) {
             //领取优惠券
             mGetCouponReqEntity.setSearchSn(mGoodDetailCouponAdapterProxy.getData().get(position).getSearchCouponActivityVo().getSearchSn());
             if (mPresenter != null) {
                 mPresenter.getCoupon(mGetCouponReqEntity, position);
+            }
+            }
+
+            @Override
+            public void onRootClick(int position, CouponListResEntity.DatasBean.ListBean coupon) {
             }
         });
         TabEntity mMainTabEntity1 = new TabEntity("商品介绍", 0, 0);
@@ -387,10 +398,10 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             }
         });
         mBinding.recyGoodAttrVolist.setLayoutManager(new LinearLayoutManager(this));
-        mGoodsVoListAdapter = new CommonAdapter<GoodsDetailBean.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean>(this, R.layout.item_goods_attr_volist, new ArrayList<>()) {
+        mGoodsVoListAdapter = new CommonAdapter<GoodsDetailResEntity.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean>(this, R.layout.item_goods_attr_volist, new ArrayList<>()) {
 
             @Override
-            protected void convert(ViewHolder viewHolder, GoodsDetailBean.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean goodsAttrVoListBean, int i) {
+            protected void convert(ViewHolder viewHolder, GoodsDetailResEntity.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean goodsAttrVoListBean, int i) {
                 viewHolder.setText(R.id.tv_goods_attr_volist_name, goodsAttrVoListBean.getName());
                 viewHolder.setText(R.id.tv_goods_attr_volist_value, goodsAttrVoListBean.getValue());
             }
@@ -448,7 +459,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             case R.id.goods_detail_coupon:
             case R.id.goods_detail_coupon_more_img:
                 if (mGoodDetailCouponAdapterProxy != null) {
-                    BaseDialogUtils.showCouponListBottomPop(this, mGoodDetailCouponAdapterProxy);
+                    BaseDialogUtils.showCouponListBottomPop(this, mGoodDetailCouponAdapterProxy, mCouponClickListener);
                 }
                 break;
             case R.id.goods_detail_promotion:
@@ -473,7 +484,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 if (goodsDataEntity != null) {
                     UMengEventUtils.onEvent(this, "goosDetails_goodsConsulting", String.valueOf(goodsDataEntity.getGoodsId()));
                 }
-                BaseModuleApplication.getAPPInstance().initMEIQIA(this, mMeiQiaResultLauncher);
+                MQIntentUtils.initMEIQIA();
+                mMeiQiaResultLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 break;
             case R.id.goods_detail_collect:
                 //收藏
@@ -501,13 +513,10 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 break;
             case R.id.include_share:
                 UMengShareUtils.shareDisplayList(GoodsDetailActivity.this, true, media -> {
-                    if (TextUtils.isEmpty(media)) {
-                        return;
-                    }
                     mMedia = media;
-                    // A poster is requested by goodsId, while other channels share by commonId.
-                    // mMedia keeps the channel for dealWithShareRes.
-                    if (media.equals("海报")) {
+                    // A poster (media null) is requested by goodsId, while other channels share by
+                    // commonId. mMedia keeps the channel for dealWithShareRes.
+                    if (media == null) {
                         if (goodsDataEntity != null) {
                             shareqrGoodsInfoReqEntity.setShareId(String.valueOf(goodsDataEntity.getGoodsId()));
                             shareqrGoodsInfoReqEntity.setShareType("goods");
@@ -579,7 +588,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
     }
 
     @Override
-    public void deaWithResponse(GoodsDetailBean goodsDetailResEntity) {
+    public void deaWithResponse(GoodsDetailResEntity goodsDetailResEntity) {
         // A failure shows the retry view and the server error. Only code 400 also sends message 0
         // to mDelayedHandler, 3000 ms later.
         if (!goodsDetailResEntity.isSuccess()) {
@@ -591,7 +600,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             return;
         }
         // Share is shown only when isPurchase is 0.
-        mBinding.includeLayout.includeShare.setVisibility(goodsDetailResEntity.getDatas().getGoodsDetail().getIsPurchase() == 0 ? View.VISIBLE : View.GONE);
+        mBinding.includeLayout.includeShare.setVisibility(goodsDetailResEntity.getDatas().getGoodsDetail().isPurchase() == 0 ? View.VISIBLE : View.GONE);
         int goodsId = goodsDetailResEntity.getDatas().getGoodsDetail().getGoodsId();
         // The loop variable shadows the field of the same name, which is why every assignment in
         // this method goes through this.goodsDataEntity.
@@ -675,7 +684,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             mBinding.goodsDetailSingleCustomContent.setVisibility(View.GONE);
         }
         mBinding.goodsDetailSingleCustomContent.setText(goodsDetailResEntity.getDatas().getGoodsDetail().getCustomContent());
-        mBinding.goodsDetailCurrentPrice.setText(BaseCommonUtils.formatTHBDetailRatePrice(this.goodsDataEntity.getTaxAppPrice0()));
+        mBinding.goodsDetailCurrentPrice.setText(BaseCommonUtils.formatTHBRatePrice(this.goodsDataEntity.getTaxAppPrice0()));
         mBinding.goodsDetailCurrentPriceRmb.setText(BaseCommonUtils.formatRMBPrice(this.goodsDataEntity.getTaxRmbAppPrice()));
         // The struck-through original price appears only for promotionType 8 with a usable app
         // price below the goods price.
@@ -795,7 +804,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         }
         // This prepends a 商品编码 row to the response's own list, so the list is changed in place.
         // The spec listener in initSelectDialog expects to find this row at index 0.
-        GoodsDetailBean.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean bean = new GoodsDetailBean.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean();
+        GoodsDetailResEntity.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean bean = new GoodsDetailResEntity.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean();
         bean.setName("商品编码");
         bean.setValue(this.goodsDataEntity.getKpArticleCode());
         if (goodsDetailResEntity.getDatas().getGoodsAttrVoList().getGoodsAttrVoList() != null) {
@@ -1011,7 +1020,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         }
     }
 
-    private void addressSupportTypeFun(ArrayList<Integer> warehouseIdList) {
+    private void addressSupportTypeFun(List<Integer> warehouseIdList) {
         //判断该配送地是否支持
         if (warehouseIdList != null && !warehouseIdList.contains(mWarehouseId)) {
             mBinding.goodsDetailLocationType.setText(String.format("此地区不支持%s发货", mWarehouseName));
@@ -1052,7 +1061,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         // This runs only for a page opened with a positive instanceId, and only with a nonzero
         // goods id and count.
         if (mInstanceId > 0 && goodId != 0 && buyNum != 0) {
-            BaseToLiveRoute.routeTHTAddCartNum(this, mInstanceId, goodId, buyNum);
+            BaseToLiveRoute.addCartNum(goodId, buyNum, AndroidLifecycle.createLifecycleProvider(this).bindToLifecycle());
         }
     }
 
@@ -1128,7 +1137,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
     @Override
     public void dealWithShareRes(ShareBean entity) {
         //展示分享界面
-        UMengShareUtils.share(this, entity.getDatas().getUrl(), entity.getDatas().getTitle(), entity.getDatas().getSubTitle(), entity.getDatas().getPic(), mMedia);
+        UMengShareUtils.share(this, entity.getDatas().getUrl(), entity.getDatas().getTitle(), entity.getDatas().getSubTitle(), entity.getDatas().getPic(), mMedia, null);
     }
 
     @Override
@@ -1172,8 +1181,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                         .responseErrorListener(new ResponseErrorListenerImpl())
                         .build()
                 , Manifest.permission.WRITE_EXTERNAL_STORAGE));
-        dialog.findViewById(R.id.tv_wx).setOnClickListener(v -> UMengShareUtils.shareImg(this, entity.getDatas().getShareQRUrl(), UMengShareUtils.WEIXIN, mMSharePermissionLauncher));
-        dialog.findViewById(R.id.tv_wxq).setOnClickListener(v -> UMengShareUtils.shareImg(this, entity.getDatas().getShareQRUrl(), UMengShareUtils.WEIXIN_CIRCLE, mMSharePermissionLauncher));
+        dialog.findViewById(R.id.tv_wx).setOnClickListener(v -> UMengShareUtils.shareImg(this, entity.getDatas().getShareQRUrl(), UMengShareUtils.WEIXIN));
+        dialog.findViewById(R.id.tv_wxq).setOnClickListener(v -> UMengShareUtils.shareImg(this, entity.getDatas().getShareQRUrl(), UMengShareUtils.WEIXIN_CIRCLE));
 
         ImageLoadUtils.loadListImage(this, entity.getDatas().getShareQRUrl(), imageView);
         dialog.show();
@@ -1279,7 +1288,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         }
     }
 
-    private void initSelectDialog(GoodsDetailBean goodsDetailResEntity) {
+    private void initSelectDialog(GoodsDetailResEntity goodsDetailResEntity) {
         mSelectGoodsDialog = new Dialog(GoodsDetailActivity.this);
         mSelectGoodsDialog.setContentView(R.layout.dialog_select_goods);
         setDialogAttribute(mSelectGoodsDialog);
@@ -1355,7 +1364,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             bean.setBuyNum(addAndCutView.getValue());
             // The live route is told about the purchase before the checkout page opens.
             if (mInstanceId > 0) {
-                BaseToLiveRoute.routeTHTAddCartNum(GoodsDetailActivity.this, mInstanceId, goodsDataEntity.getGoodsId(), addAndCutView.getValue());
+                BaseToLiveRoute.addCartNum(goodsDataEntity.getGoodsId(), addAndCutView.getValue(), AndroidLifecycle.createLifecycleProvider(GoodsDetailActivity.this).bindToLifecycle());
             }
             List<BuyDataEntity> buyData = new ArrayList<>();
             buyData.add(bean);
@@ -1421,11 +1430,11 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                         goodsDataEntity = goodsDataEntity1;
                         mBinding.goodsDetailGoodsName.setText(goodsDataEntity1.getGoodsName());
                         addTags();
-                        mBinding.goodsDetailCurrentPrice.setText(BaseCommonUtils.formatTHBDetailRatePrice(goodsDataEntity.getTaxAppPrice0()));
+                        mBinding.goodsDetailCurrentPrice.setText(BaseCommonUtils.formatTHBRatePrice(goodsDataEntity.getTaxAppPrice0()));
                         mBinding.goodsDetailCurrentPriceRmb.setText(BaseCommonUtils.formatRMBPrice(goodsDataEntity.getTaxRmbAppPrice()));
                         if (goodsDataEntity.getAppUsable() > 0 && goodsDataEntity.getAppPrice0() < goodsDataEntity.getGoodsPrice0() && goodsDataEntity.getPromotionType() == 8) {
                             mBinding.goodsDetailCurrentOriginalPrice.setVisibility(View.VISIBLE);
-                            mBinding.goodsDetailCurrentOriginalPrice.setText(BaseCommonUtils.formatOriginalPrice(goodsDataEntity.getTaxGoodsPrice0()));
+                            mBinding.goodsDetailCurrentOriginalPrice.setText(BaseCommonUtils.formatTHBPrice(goodsDataEntity.getTaxGoodsPrice0()));
                             mBinding.goodsDetailCurrentOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                         } else {
                             mBinding.goodsDetailCurrentOriginalPrice.setVisibility(View.GONE);
@@ -1440,15 +1449,15 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                             if (goodsDetailResEntity.getDatas().getGoodsAttrVoList().getGoodsAttrVoList().size() > 0 && goodsDetailResEntity.getDatas().getGoodsAttrVoList().getGoodsAttrVoList().get(0).getName().equals("商品编码")) {
                                 goodsDetailResEntity.getDatas().getGoodsAttrVoList().getGoodsAttrVoList().get(0).setValue(goodsDataEntity.getKpArticleCode());
                             } else {
-                                GoodsDetailBean.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean bean = new GoodsDetailBean.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean();
+                                GoodsDetailResEntity.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean bean = new GoodsDetailResEntity.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean();
                                 bean.setName("商品编码");
                                 bean.setValue(goodsDataEntity.getKpArticleCode());
                                 goodsDetailResEntity.getDatas().getGoodsAttrVoList().getGoodsAttrVoList().add(0, bean);
                             }
                         }
-                        mBinding.recyGoodAttrVolist.setAdapter(new CommonAdapter<GoodsDetailBean.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean>(this, R.layout.item_goods_attr_volist, goodsDetailResEntity.getDatas().getGoodsAttrVoList().getGoodsAttrVoList()) {
+                        mBinding.recyGoodAttrVolist.setAdapter(new CommonAdapter<GoodsDetailResEntity.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean>(this, R.layout.item_goods_attr_volist, goodsDetailResEntity.getDatas().getGoodsAttrVoList().getGoodsAttrVoList()) {
                             @Override
-                            protected void convert(ViewHolder viewHolder, GoodsDetailBean.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean goodsAttrVoListBean, int i) {
+                            protected void convert(ViewHolder viewHolder, GoodsDetailResEntity.DatasBean.GoodsAttrVoListBeanX.GoodsAttrVoListBean goodsAttrVoListBean, int i) {
                                 viewHolder.setText(R.id.tv_goods_attr_volist_name, goodsAttrVoListBean.getName());
                                 viewHolder.setText(R.id.tv_goods_attr_volist_value, goodsAttrVoListBean.getValue());
                             }
@@ -1551,9 +1560,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 viewHolder.getView(R.id.tv_promotion_manyouhui_text).setVisibility(i == 0 ? View.VISIBLE : View.INVISIBLE);
                 viewHolder.setText(R.id.tv_promotion_name, conformListBean.getConformTitle());
                 viewHolder.getView(R.id.tv_promotion_name).setOnClickListener(v -> {
-                    BaseToGLRoute.routeToGLByConformId(conformListBean.getConformId(), conformListBean.getConformTitle());
+                    BaseToGLRoute.routeToGLByConformId(conformListBean.getConformId(), conformListBean.getConformTitle(), 0, false);
                 });
-                if (conformListBean.getIsFreeFreight() == 1) {
+                if (conformListBean.isFreeFreight() == 1) {
                     viewHolder.getView(R.id.tv_promotion_isfreefreight).setVisibility(View.VISIBLE);
                     if (conformListBean.getConditionUnit() == 1) {
                         // conditionUnit 1 means a piece count, shown as an int. Any other unit is
@@ -1688,7 +1697,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         }
     }
 
-    private void upDateBanner(@NonNull GoodsDetailBean goodsDetailResEntity) {
+    private void upDateBanner(@NonNull GoodsDetailResEntity goodsDetailResEntity) {
         List<ImageInfo> imageInfos = new ArrayList<>();
         for (GoodsDataEntity.GoodsImageListBean goodsImageList : goodsDetailResEntity.getDatas().getGoodsDetail().getGoodsImageList()) {
             // Only images that match the current SKU's colorId and have a nonempty source are
@@ -1718,7 +1727,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             spannableString.setSpan(new AbsoluteSizeSpan(12, true), 0, indicator.indexOf("/"), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             mBinding.goodDetailBannerIndicator.setText(spannableString);
         }
-        MyBannerImageAdapter myBannerImageAdapter = new MyBannerImageAdapter(imageInfos, this.goodsDataEntity.getPromotionTips(), this.goodsDataEntity.getIsShowPromotionTips());
+        MyBannerImageAdapter myBannerImageAdapter = new MyBannerImageAdapter(imageInfos, this.goodsDataEntity.getPromotionTips(), this.goodsDataEntity.isShowPromotionTips());
         mBinding.goodDetailBanner.setAdapter(myBannerImageAdapter).
                 addBannerLifecycleObserver(this)
                 .setLoopTime(6000).isAutoLoop(true)

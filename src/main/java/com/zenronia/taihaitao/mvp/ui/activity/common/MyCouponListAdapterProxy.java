@@ -9,7 +9,6 @@ import com.zenronia.module_base.mvp.adapter.VarietyCouponAdapter;
 import com.zenronia.module_base.route.goodlist.BaseToGLRoute;
 import com.zenronia.taihaitao.R;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.MyCouponResEntity;
-import com.zenronia.taihaitao.utils.ImageLoadUtils;
 
 /**
  * Describe：我的优惠券列表
@@ -29,7 +28,6 @@ public class MyCouponListAdapterProxy extends VarietyCouponAdapter.BaseAdapterPr
                 couponListBean.getUseEndTimeText()));
         // This list has no claim button.
         holder.mBinding.couponDraw.setVisibility(View.GONE);
-        ImageLoadUtils.loadImage(mContext, couponListBean.getLogoPic(), holder.mBinding.couponPic);
         // Order matters. Used wins over 待抵用 (couponEnabledState 1), which wins over expired.
         // Expired also needs couponEnabledState 0. These three states show the tag and disable the
         // item.

@@ -135,7 +135,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
         boolean isShowPromotionTips = false;
         // The tip shows only when the flag is exactly "1" and the tip text is non-empty.
-        if (!TextUtils.isEmpty(goods.getIsShowPromotionTips()) && goods.getIsShowPromotionTips().equals("1")) {
+        if (!TextUtils.isEmpty(goods.isShowPromotionTips()) && goods.isShowPromotionTips().equals("1")) {
             isShowPromotionTips = true;
         }
         String promotionTips = goods.getPromotionTips();

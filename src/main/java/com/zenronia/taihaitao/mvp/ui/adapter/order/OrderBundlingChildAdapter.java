@@ -59,25 +59,25 @@ public class OrderBundlingChildAdapter extends RecyclerView.Adapter<OrderBundlin
         // refuse views are never touched here, so they keep their layout defaults.
         holder.ivOrderGoodsListGoodsCouponCutPrice.setVisibility(View.GONE);
         //商品图片
-        ImageLoadUtils.loadImage(mContext, mData.get(position).imageSrc, holder.ivOrderGoodsListGoodsPic);
+        ImageLoadUtils.loadImage(mContext, mData.get(position).getImageSrc(), holder.ivOrderGoodsListGoodsPic);
         //商品名称
-        holder.tvOrderGoodsListGoodsName.setText(Html.fromHtml(mData.get(position).goodsName));
+        holder.tvOrderGoodsListGoodsName.setText(Html.fromHtml(mData.get(position).getGoodsName()));
         // The specs line is filled only when specs are present. The text goes through
         // Html.fromHtml, so markup is rendered.
-        if (!TextUtils.isEmpty(mData.get(position).goodsFullSpecs)) {
+        if (!TextUtils.isEmpty(mData.get(position).getGoodsFullSpecs())) {
             holder.tvOrderGoodsListGoodsInfo.setText(Html.fromHtml(
-                    String.format("规格:%s", mData.get(position).goodsFullSpecs)));
+                    String.format("规格:%s", mData.get(position).getGoodsFullSpecs())));
         }
         // Always prints at least one integer digit and exactly two decimals, with half-even
         // rounding. For example, 5 → "5.00" and 0.125 → "0.12".
         DecimalFormat df = new DecimalFormat("######0.00");
         //多币种价格(泰铢)
-        holder.tvOrderGoodsListGoodsPriceThb.setText(String.format("%s THB", df.format(mData.get(position).goodsPrice)));
+        holder.tvOrderGoodsListGoodsPriceThb.setText(String.format("%s THB", df.format(mData.get(position).getGoodsPrice())));
         //多币种价格（人民币）
-        holder.tvOrderGoodsListGoodsPriceRmb.setText(String.format("(约¥%s)", df.format(mData.get(position).ratePrice)));
+        holder.tvOrderGoodsListGoodsPriceRmb.setText(String.format("(约¥%s)", df.format(mData.get(position).getRatePrice())));
         holder.itemView.setOnClickListener(v -> {
             //跳转商品详情
-            BaseToGoodsRoute.routeToGoodDetail(mData.get(position).commonId);
+            BaseToGoodsRoute.routeToGoodDetail(mData.get(position).getCommonId());
         });
         //赠品列表
         if (mData.get(position).getGiftVoList() != null && mData.get(position).getGiftVoList().size() > 0) {

@@ -32,6 +32,8 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.zenronia.module_base.mvp.adapter.VarietyCouponAdapter;
+import com.zenronia.module_base.mvp.bean.CartCouponCalculateBean;
 import com.zenronia.module_base.mvp.adapter.MeRecommendListAdapter;
 import com.zenronia.module_base.mvp.bean.BuyDataEntity;
 import com.zenronia.module_base.mvp.bean.info.GoodsDataEntity;
@@ -232,6 +234,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
     private CartBundlingParentAdapter mCartBundlingUndercarriage;
     private MeRecommendListAdapter meRecommendListAdapter;
     private CartCouponAdapterProxy mCouponAdapterProxy;
+    private VarietyCouponAdapter.OnItemGetCouponClickListener<ConformVoListBean.CartSpuVoListBean.CouponActivityVoListBean> mCouponClickListener;
 
     private boolean mIsLoaded;
 
@@ -339,24 +342,9 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
             JumpUtils.jump("refreshcartcount");
         });
         mRecyRecommended.setLayoutManager(new GridLayoutManager(mContext, 2));
-        meRecommendListAdapter = new MeRecommendListAdapter(mContext, new ArrayList<>());
+        // Two columns; a tapped recommendation opens its goods detail (the adapter's rows do it).
+        meRecommendListAdapter = new MeRecommendListAdapter(mContext, 2);
         mRecyRecommended.setAdapter(meRecommendListAdapter);
-        meRecommendListAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-
-                // A click can arrive for a row that has left the adapter, and get(NO_POSITION)
-                // would throw.
-                if (position == RecyclerView.NO_POSITION)
-                    return;
-                BaseToGoodsRoute.routeToGoodDetail(meRecommendListAdapter.getDatas().get(position).getCommonId());
-            }
-
-            @Override
-            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
-                return false;
-            }
-        });
         mCheckboxCartSelectAll.setChecked(false);
         // The box has already toggled before this runs, so isChecked() is the new state. The item
         // and bundling adapters follow it.
@@ -482,9 +470,16 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
         mCouponAdapterProxy = new CartCouponAdapterProxy(mContext);
         // The position indexes the proxy's current data, which showCouponDialog replaces each time
         // it opens.
-        mCouponAdapterProxy.setOnItemClickListener(position -> {
+        mCouponAdapterProxy.setOnItemClickListener(mCouponClickListener = new VarietyCouponAdapter.OnItemGetCouponClickListener<ConformVoListBean.CartSpuVoListBean.CouponActivityVoListBean>() {
+            @Override
+            public void onGetCoupon(int position, ConformVoListBean.CartSpuVoListBean.CouponActivityVoListBean coupon) {
             mGetCouponReqEntity.setSearchSn(String.valueOf(mCouponAdapterProxy.getData().get(position).getTemplateId()));
             mPresenter.getCartCouponGift(mGetCouponReqEntity, position);
+            }
+
+            @Override
+            public void onRootClick(int position, ConformVoListBean.CartSpuVoListBean.CouponActivityVoListBean coupon) {
+            }
         });
     }
 
@@ -689,7 +684,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
         if (mCouponAdapterProxy != null) {
             mCouponAdapterProxy.clearData();
             mCouponAdapterProxy.addAllData(cartCouponList);
-            BaseDialogUtils.showCouponListBottomPop(mContext, mCouponAdapterProxy);
+            BaseDialogUtils.showCouponListBottomPop(mContext, mCouponAdapterProxy, mCouponClickListener);
         }
     }
 
@@ -785,13 +780,13 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
                 break;
             case R.id.tv_cart_coupon_price_info:
                 // Passes the displayed total text and the stored discount for that section.
-                BaseDialogUtils.showCartCouponInfoPop(mContext, mTvCartAllPrice.getText().toString(), mCouponPrice);
+                BaseDialogUtils.showCartCouponInfoPop(mContext, mTvCartAllPrice.getText().toString(), mBtnCartPay.getText().toString(), new CartCouponCalculateBean.DatasBean(null, mCouponPrice, 0), mBtnCartPay::performClick);
                 break;
             case R.id.tv_cart_bonded_coupon_price_info:
-                BaseDialogUtils.showCartCouponInfoPop(mContext, tvCartAllBondedPrice.getText().toString(), mCouponPriceBonded);
+                BaseDialogUtils.showCartCouponInfoPop(mContext, tvCartAllBondedPrice.getText().toString(), btnCartBondedPay.getText().toString(), new CartCouponCalculateBean.DatasBean(null, mCouponPriceBonded, 0), btnCartBondedPay::performClick);
                 break;
             case R.id.tv_cart_df_coupon_price_info:
-                BaseDialogUtils.showCartCouponInfoPop(mContext, tvCartAllDfPrice.getText().toString(), mCouponPriceDf);
+                BaseDialogUtils.showCartCouponInfoPop(mContext, tvCartAllDfPrice.getText().toString(), btnCartDfPay.getText().toString(), new CartCouponCalculateBean.DatasBean(null, mCouponPriceDf, 0), btnCartDfPay::performClick);
                 break;
             default:
                 break;
@@ -1107,7 +1102,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
                 // this response.
                 mTvActivitysName.setText(String.format("【%s】", data.getDatas().getCartStoreVoList().get(0).getConformList().get(0).getConformTitle()));
                 mLlActivitys.setOnClickListener(v -> {
-                    BaseDialogUtils.showPromotionBottomPop(mContext, data.getDatas().getCartStoreVoList().get(0).getConformList());
+                    BaseDialogUtils.showPromotionBottomPop(mContext, data.getDatas().getCartStoreVoList().get(0).getConformList(), 0);
                 });
                 mLlActivitys.setVisibility(View.VISIBLE);
             } else {
@@ -1117,7 +1112,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
             if (data.getDatas().getCartStoreVoList().get(0).getBondedConformList() != null && data.getDatas().getCartStoreVoList().get(0).getBondedConformList().size() > 0) {
                 tvCartListBondedActivitysName.setText(String.format("【%s】", data.getDatas().getCartStoreVoList().get(0).getBondedConformList().get(0).getConformTitle()));
                 llCartListBondedActivitys.setOnClickListener(v -> {
-                    BaseDialogUtils.showPromotionBottomPop(mContext, data.getDatas().getCartStoreVoList().get(0).getBondedConformList());
+                    BaseDialogUtils.showPromotionBottomPop(mContext, data.getDatas().getCartStoreVoList().get(0).getBondedConformList(), 0);
                 });
                 llCartListBondedActivitys.setVisibility(View.VISIBLE);
             } else {
@@ -1127,7 +1122,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
             if (data.getDatas().getCartStoreVoList().get(0).getDfConformList() != null && data.getDatas().getCartStoreVoList().get(0).getDfConformList().size() > 0) {
                 tvCartListDfActivitysName.setText(String.format("【%s】", data.getDatas().getCartStoreVoList().get(0).getDfConformList().get(0).getConformTitle()));
                 llCartListDfActivitys.setOnClickListener(v -> {
-                    BaseDialogUtils.showPromotionBottomPop(mContext, data.getDatas().getCartStoreVoList().get(0).getDfConformList());
+                    BaseDialogUtils.showPromotionBottomPop(mContext, data.getDatas().getCartStoreVoList().get(0).getDfConformList(), 0);
                 });
                 llCartListDfActivitys.setVisibility(View.VISIBLE);
             } else {
@@ -1398,10 +1393,9 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
 
     @Override
     public void dealWithRecommendedRes(MeRecommendBean entity) {
-        // The title shows only when there are recommendations. The adapter is cleared before
-        // refilling.
+        // The title shows only when there are recommendations. addAllData replaces the adapter's
+        // rows.
         mTvRecommendText.setVisibility(entity.getDatas().getGoodsLiteVoList().size() > 0 ? View.VISIBLE : View.GONE);
-        meRecommendListAdapter.clearDatas();
         meRecommendListAdapter.addAllData(entity.getDatas().getGoodsLiteVoList());
     }
 
