@@ -91,7 +91,9 @@ def unpack_aars():
                         jar = jetify(jar)
                     with zipfile.ZipFile(jar) as z:
                         for member in z.namelist():
-                            if member.endswith(".class") and not member.startswith("META-INF/"):
+                            # Kotlin finds a library's top-level functions through its .kotlin_module.
+                            if member.endswith(".kotlin_module") or (
+                                    member.endswith(".class") and not member.startswith("META-INF/")):
                                 z.extract(member, os.path.join(OUT, classes))
             if scope == "main":
                 found.append((name, dest))

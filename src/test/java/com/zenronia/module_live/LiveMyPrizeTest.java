@@ -60,7 +60,10 @@ public class LiveMyPrizeTest {
         dumper.start();
         System.out.println("TIMING start");
         View root = activity.getWindow().getDecorView();
+        LiveTestSupport.layout(root);
+        System.out.println("TIMING laid out " + (System.currentTimeMillis() - t0));
         root.findViewById(R.id.toggle_group_btn2).performClick();
+        System.out.println("TIMING clicked " + (System.currentTimeMillis() - t0));
         ViewPager2 pager = root.findViewById(R.id.viewpager2);
         LiveTestSupport.layout(root);
         TestShop.waitFor("the gifts", () -> {

@@ -23,6 +23,7 @@ final class Apis {
                 new LiveApi(),
                 new AppApi(),
                 new AccountApi(),
-                new MineApi());
+                new MineApi(),
+                new OlderScreensApi());
     }
 }

@@ -13,12 +13,14 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.zenronia.module_base.mvp.adapter.VarietyCouponAdapter;
 import com.zenronia.module_base.mvp.bean.CouponListResEntity;
 import com.zenronia.module_base.mvp.bean.GetCouponResEntity;
+import com.zenronia.module_base.route.app.BaseToAppRoute;
 import com.zenronia.module_base.utils.GlideUtils;
 import com.zenronia.module_base.utils.ToastUtils;
 import com.zenronia.taihaitao.R;
@@ -40,6 +42,7 @@ import javax.inject.Inject;
 /**
  * 优惠券中心
  */
+@Route(path = BaseToAppRoute.ROUTE_TO_APP_COUPON_CENTER)
 public class CouponCentreActivity extends BaseActivity<CouponCentrePresenter> implements CouponCentreContract.View {
 
     public static final int REQ_LOGIN=1111;

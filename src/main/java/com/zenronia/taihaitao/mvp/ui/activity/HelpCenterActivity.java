@@ -9,11 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.zenronia.module_base.mvp.view.BaseWebViewActivity;
+import com.zenronia.module_base.route.app.BaseToAppRoute;
 import com.zenronia.taihaitao.R;
 import com.zenronia.taihaitao.di.component.DaggerHelpCenterComponent;
 import com.zenronia.taihaitao.mvp.contract.HelpCenterContract;
@@ -27,6 +29,7 @@ import java.util.ArrayList;
 /**
  * 帮助中心
  */
+@Route(path = BaseToAppRoute.ROUTE_TO_APP_HELP_CENTER)
 public class HelpCenterActivity extends BaseActivity<HelpCenterPresenter> implements HelpCenterContract.View {
 
 

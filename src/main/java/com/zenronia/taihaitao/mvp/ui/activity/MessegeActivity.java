@@ -9,10 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.zenronia.module_base.route.app.BaseToAppRoute;
 import com.zenronia.module_base.utils.MQIntentUtils;
 import com.zenronia.taihaitao.R;
 import com.zenronia.taihaitao.di.component.DaggerMessegeComponent;
@@ -29,6 +31,7 @@ import q.rorbin.badgeview.QBadgeView;
 /**
  * 消息列表
  */
+@Route(path = BaseToAppRoute.ROUTE_TO_APP_MSG)
 public class MessegeActivity extends BaseActivity<MessegePresenter> implements MessegeContract.View {
 
     @Inject

@@ -6,10 +6,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.zenronia.module_base.route.app.BaseToAppRoute;
 import com.zenronia.module_base.utils.BaseDialogUtils;
 import com.zenronia.module_base.utils.GlideUtils;
 import com.zenronia.taihaitao.R;
@@ -21,6 +23,7 @@ import com.zenronia.taihaitao.mvp.presenter.TodayRatePresenter;
 /**
  * <p>描述：今日汇率</p>
  */
+@Route(path = BaseToAppRoute.ROUTE_TO_APP_RATE)
 public class TodayRateActivity extends BaseActivity<TodayRatePresenter> implements TodayRateContract.View {
     ImageView includeMore;
     TextView includeTitle;
