@@ -35,7 +35,6 @@ public class LiveMyPrizeTest {
 
     @Before
     public void setUp() {
-        System.out.println("TIMING setup " + System.currentTimeMillis());
         member = TestShop.signIn();
         LiveTestSupport.routes();
         BaseToLiveRoute.routeToLivePrize();
@@ -46,33 +45,15 @@ public class LiveMyPrizeTest {
 
     /** The gift tab, with the prize waiting for its address. */
     private View gifts() {
-        long t0 = System.currentTimeMillis();
-        Thread testThread = Thread.currentThread();
-        Thread dumper = new Thread(() -> {
-            for (int i = 0; i < 3; i++) {
-                try { Thread.sleep(4000); } catch (InterruptedException e) { return; }
-                StringBuilder b = new StringBuilder("TIMING STACK\n");
-                for (StackTraceElement el : testThread.getStackTrace()) { b.append("  ").append(el).append('\n'); }
-                System.out.println(b);
-            }
-        });
-        dumper.setDaemon(true);
-        dumper.start();
-        System.out.println("TIMING start");
         View root = activity.getWindow().getDecorView();
-        LiveTestSupport.layout(root);
-        System.out.println("TIMING laid out " + (System.currentTimeMillis() - t0));
-        root.findViewById(R.id.toggle_group_btn2).performClick();
-        System.out.println("TIMING clicked " + (System.currentTimeMillis() - t0));
         ViewPager2 pager = root.findViewById(R.id.viewpager2);
+        pager.setCurrentItem(1, false); // the page 赠品 switches to
         LiveTestSupport.layout(root);
         TestShop.waitFor("the gifts", () -> {
-            System.out.println("TIMING iter " + (System.currentTimeMillis() - t0));
             RecyclerView pages = (RecyclerView) pager.getChildAt(0);
             RecyclerView.ViewHolder page = pages.findViewHolderForAdapterPosition(1);
             return page != null && ((RecyclerView) page.itemView.findViewById(R.id.my_prize_list)).getAdapter().getItemCount() == 1;
         });
-        System.out.println("TIMING gifts " + (System.currentTimeMillis() - t0));
         return ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView;
     }
 
@@ -103,10 +84,8 @@ public class LiveMyPrizeTest {
     @Test
     public void anEmptyNameIsRefused() {
         View gifts = gifts();
-        long t1 = System.currentTimeMillis();
         LiveTestSupport.withText(gifts, "填写地址").performClick();
         TestShop.waitFor("the address form", () -> LiveTestSupport.dialogFragmentView(activity, "LiveGiftContactAddressFragment") != null);
-        System.out.println("TIMING form " + (System.currentTimeMillis() - t1));
         View form = LiveTestSupport.dialogFragmentView(activity, "LiveGiftContactAddressFragment");
         fill(form, R.id.open_input_mobile, "13800138000");
         fill(form, R.id.open_input_address, "天河路1号");

@@ -1,7 +1,6 @@
 package com.zenronia.module_live;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -59,6 +57,15 @@ public class LivePollTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** Types a chat message and sends it. */
+    private static void say(View root, String message) {
+        root.findViewById(R.id.poll_barrage_to_edit).performClick();
+        TestShop.waitFor("the chat input", () -> LiveTestSupport.inDialog(R.id.xpopup_live_edit) != null);
+        View input = LiveTestSupport.dialogView();
+        ((EditText) input.findViewById(R.id.xpopup_live_edit)).setText(message);
+        input.findViewById(R.id.xpopup_live_edit_send).performClick();
+    }
+
     @Test
     public void joinsTheRoomShowsItsGoodsAndAChatMessage() {
         LivePollActivity activity = openLive(2001);
@@ -73,18 +80,14 @@ public class LivePollTest {
             RecyclerView list = LiveTestSupport.inDialog(R.id.live_good_list);
             return list != null && list.getAdapter().getItemCount() == 4;
         });
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View sheet = LiveTestSupport.dialogView();
         ((View) LiveTestSupport.withText(sheet, "丝绒哑光口红").getParent()).performClick();
         TestShop.waitFor("the goods detail sheet", () -> activity.getSupportFragmentManager().findFragmentByTag("GoodDetailBottomSheetFragment") != null);
         BaseToLiveRoute.addCartNum(1031, 2, RxLifecycle.bind(Observable.never()));
         TestShop.waitFor("the live's cart", () -> LiveApi.cartAdds(LiveTestSupport.store(), 2001, 1031) == 2);
 
         // a chat message: checked by the server, sent to the room, shown in the chat list
-        root.findViewById(R.id.poll_barrage_to_edit).performClick();
-        TestShop.waitFor("the chat input", () -> LiveTestSupport.inDialog(R.id.xpopup_live_edit) != null);
-        View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((EditText) input.findViewById(R.id.xpopup_live_edit)).setText("面霜怎么用？");
-        input.findViewById(R.id.xpopup_live_edit_send).performClick();
+        say(root, "面霜怎么用？");
         RecyclerView chat = root.findViewById(R.id.poll_barrage_list);
         TestShop.waitFor("the message in the chat", () -> LiveTestSupport.texts(chat).toString().contains("面霜怎么用？"));
     }
@@ -103,7 +106,7 @@ public class LivePollTest {
             ViewPager2 pager = LiveTestSupport.inDialog(R.id.live_poll_blessing_bag_vp);
             return pager != null && pager.getAdapter().getItemCount() == 2;
         });
-        View bag = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View bag = LiveTestSupport.dialogView();
         LiveTestSupport.withText(bag, "一键发表评论").performClick();
         TestShop.waitFor("taking part", () -> LiveApi.participants(LiveTestSupport.store(), 3001).contains(member.memberId));
         TestShop.waitFor("the toast", () -> "您已参与成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -116,7 +119,27 @@ public class LivePollTest {
             View goods = LiveTestSupport.inDialog(R.id.blessing_bag_goods_layout);
             return goods != null && goods.getVisibility() == View.VISIBLE;
         });
-        List<String> texts = LiveTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        List<String> texts = LiveTestSupport.texts(LiveTestSupport.dialogView());
         assertTrue(texts.toString(), texts.contains("榴莲干 100g") && texts.contains("去查看") && texts.contains("已达成"));
+    }
+
+    @Test
+    public void aChatMessageWithABannedWordIsNotSent() {
+        LivePollActivity activity = openLive(2001);
+        View root = activity.getWindow().getDecorView();
+        TestShop.waitFor("the room", () -> "泰国好物严选".equals(text(root, R.id.tv_poll_user_name)));
+        say(root, "加微信私聊");
+        TestShop.waitFor("the refusal", () -> {
+            View dialog = LiveTestSupport.dialogView();
+            return dialog != null && LiveTestSupport.texts(dialog).contains("该消息内容不符合平台规定，请重新编辑");
+        });
+        assertTrue(!LiveTestSupport.texts(root.findViewById(R.id.poll_barrage_list)).toString().contains("加微信私聊"));
+    }
+
+    @Test
+    public void aLiveThatIsOverCannotBeWatched() {
+        LivePollActivity activity = openLive(2003);
+        TestShop.waitFor("the refusal", () -> "直播已结束".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(activity.isFinishing());
     }
 }

@@ -81,7 +81,7 @@ public class LivePushTest {
         View bag = LiveTestSupport.dialogFragmentView(activity, "OpenBlessingBagFragment");
         ((EditText) bag.findViewById(R.id.praise_edit)).setText("10");
         bag.findViewById(R.id.praise_save).performClick();
-        TestShop.waitFor("the new condition", () -> LiveTestSupport.store() != null && "10".equals(LiveApi.lotteryCondition(LiveTestSupport.store(), 3004)));
+        TestShop.waitFor("the new condition", () -> "10".equals(LiveApi.lotteryCondition(LiveTestSupport.store(), 3004)));
         bag.findViewById(R.id.blessing_bag_open).performClick();
         TestShop.waitFor("the running lottery", () -> LiveApi.lotteryState(LiveTestSupport.store(), 3004) == 5);
 

@@ -124,7 +124,7 @@ final class GoodsApi implements Api {
             detail.put("promotionCountDownTime", Math.max(0, end - Store.now()));
             detail.put("promotionCountDownTimeText", "距结束");
         }
-        return Reply.ok(J.obj("goodsDetail", detail));
+        return Reply.ok(J.obj("goodsDetail", detail, "goodsAttrVoList", introduction(store, goods)));
     }
 
     /** The first sentence of the goods item's introduction, without tags. */
@@ -196,6 +196,14 @@ final class GoodsApi implements Api {
         if (goods == null) {
             return Reply.fail("商品不存在");
         }
+        return Reply.ok(introduction(store, goods));
+    }
+
+    /**
+     * The introduction of a goods item (goods/extend, and goodsAttrVoList of the detail as the
+     * older goods detail reads it): attributes, delivery time, shopping notice, description.
+     */
+    private static Map<String, Object> introduction(Store store, Goods goods) {
         JsonObject rules = extendRules(store);
         List<Object> attributes = new ArrayList<>();
         Seed.Brand brand = store.brand(goods.brandId);
@@ -217,12 +225,12 @@ final class GoodsApi implements Api {
         }
         JsonObject times = rules.has("deliveryTimes") ? rules.getAsJsonObject("deliveryTimes") : new JsonObject();
         String time = times.has(String.valueOf(goods.warehouseId)) ? times.get(String.valueOf(goods.warehouseId)).getAsString() : "";
-        return Reply.ok(J.obj(
+        return J.obj(
                 "deliveryTime", "<p>" + time + "</p>",
                 "goodsAttrVoList", attributes,
                 "shoppingTig", rules.has("shoppingTip") ? rules.get("shoppingTip").getAsString() : "",
                 "goodsCustomContentList", new ArrayList<>(),
-                "goodsBody", goods.body == null ? "" : goods.body));
+                "goodsBody", goods.body == null ? "" : goods.body);
     }
 
     // ---------------------------------------------------------------- offers

@@ -1,6 +1,5 @@
 package com.zenronia.taihaitao.me;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,8 +100,8 @@ final class MeShop {
     /** The screen the last startActivity of the app opened (taken off the queue), run to resumed. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T next(Class<T> screen) {
+        await(screen.getSimpleName() + " started", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no screen started", intent);
         if (!screen.getName().equals(intent.getComponent().getClassName())) {
             fail("started " + intent.getComponent().getClassName() + ", not " + screen.getName());
         }

@@ -63,9 +63,17 @@ public class RefundsTest {
     }
 
     private static Object field(Object target, String name) throws ReflectiveOperationException {
-        Field field = target.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(target);
+        for (Class<?> c = target.getClass(); ; c = c.getSuperclass()) {
+            try {
+                Field field = c.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(target);
+            } catch (NoSuchFieldException e) {
+                if (c.getSuperclass() == null) {
+                    throw e;
+                }
+            }
+        }
     }
 
     private static ApplyRefundActivity apply(Order order) {
@@ -125,6 +133,10 @@ public class RefundsTest {
         entity.setOrdersId(order.ordersId);
         entity.setRefundType("退款");
         entity.setReasonInfo("");
+        entity.setOrdersGoodsId("");
+        entity.setOrdersGoodsIdRefundNumMap("");
+        entity.setBuyerMessage("");
+        entity.setPicJson("");
         ((ApplyRefundPresenter) field(apply, "mPresenter") ).applyRefund(entity);
         awaitToast("请选择退款原因");
         assertTrue(Refunds.of(store, member.memberId, Refunds.REFUND).isEmpty());

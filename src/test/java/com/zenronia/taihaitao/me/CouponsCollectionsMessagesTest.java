@@ -1,0 +1,93 @@
+package com.zenronia.taihaitao.me;
+
+import static com.zenronia.taihaitao.me.MeShop.await;
+import static com.zenronia.taihaitao.me.MeShop.click;
+import static com.zenronia.taihaitao.me.MeShop.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenronia.server.Account;
+import com.zenronia.server.MemberCoupon;
+import com.zenronia.server.Store;
+import com.zenronia.taihaitao.R;
+import com.zenronia.taihaitao.mvp.ui.activity.me.MessageCenterActivity;
+import com.zenronia.taihaitao.mvp.ui.activity.me.MyCollectionActivity;
+import com.zenronia.taihaitao.mvp.ui.activity.me.MyCouponActivity;
+import com.zenronia.taihaitao.mvp.ui.activity.me.MyFootPrintsActivity;
+import com.zenronia.taihaitao.mvp.ui.activity.me.NewGuyGiftActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
+/** Coupons and the new-member gift, favourites, footprints and messages of the older version. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponsCollectionsMessagesTest {
+    private Account member;
+    private Store store;
+
+    @Before
+    public void setUp() {
+        member = MeShop.signIn();
+        store = MeShop.store();
+    }
+
+    @Test
+    public void theCouponTabsCountUsableAndUnusableCoupons() {
+        store.receiveCoupon(member, store.couponActivity(1), false, "test");
+        MemberCoupon used = store.memberCoupon(store.receiveCoupon(member, store.couponActivity(2), false, "test").couponId);
+        used.state = MemberCoupon.USED;
+        int usable = (int) store.memberCoupons(member.memberId).stream().filter(c -> c.state == MemberCoupon.UNUSED).count();
+
+        MyCouponActivity screen = MeShop.start(MyCouponActivity.class);
+        await("the counts", () -> text(screen, "可用优惠券(" + usable + ")") != null && text(screen, "不可用优惠券(1)") != null);
+    }
+
+    @Test
+    public void aNewMemberTakesTheGift() {
+        store.orders(member.memberId).forEach(o -> store.removeOrder(o.ordersId));
+        NewGuyGiftActivity screen = MeShop.start(NewGuyGiftActivity.class, new Intent().putExtra("id", "1"));
+        click(screen, "立即领取");
+        await("the gift's coupon", () -> store.memberCoupons(member.memberId).stream().anyMatch(c -> c.activityId == 3));
+        await("the taken gift", () -> text(screen, "已领取") != null);
+        assertTrue(!screen.findViewById(R.id.btn_get_gift).isEnabled());
+    }
+
+    @Test
+    public void aFavouriteIsListedAndTakenOut() {
+        store.favourites(member.memberId).add(104);
+        MyCollectionActivity screen = MeShop.start(MyCollectionActivity.class);
+        await("the favourite", () -> text(screen, store.goods(104).goodsName) != null);
+        click(screen, "删除");
+        await("the favourite gone", () -> store.favourites(member.memberId).isEmpty());
+        await("the row gone", () -> text(screen, store.goods(104).goodsName) == null);
+    }
+
+    @Test
+    public void footprintsAreListedAndCleared() {
+        store.addFootprint(member.memberId, 105, 1051);
+        MyFootPrintsActivity screen = MeShop.start(MyFootPrintsActivity.class);
+        await("the footprint", () -> text(screen, store.goods(105).goodsName) != null);
+        screen.onOptionsItemSelected(new RoboMenuItem(R.id.set));
+        await("the footprints cleared", () -> store.footprints(member.memberId).isEmpty());
+    }
+
+    @Test
+    public void messagesAreListedAndDeleted() {
+        store.addMessage(member.memberId, "arrival", "到货通知", "榴莲干 100g 已到货");
+        store.addMessage(member.memberId, "system", "系统消息", "欢迎来到太海淘");
+        MessageCenterActivity screen = MeShop.start(MessageCenterActivity.class);
+        RecyclerView list = screen.findViewById(R.id.message_center_recycler);
+        await("both messages", () -> text(screen, "欢迎来到太海淘") != null && text(screen, "榴莲干 100g 已到货") != null);
+        list.getChildAt(0).findViewById(R.id.item_message_center_delete).performClick();
+        await("the newest message deleted", () -> store.messages(member.memberId).size() == 1);
+        assertEquals("榴莲干 100g 已到货", store.messages(member.memberId).get(0).content);
+        await("its row gone", () -> text(screen, "欢迎来到太海淘") == null);
+    }
+}
