@@ -418,14 +418,21 @@ final class GoodsApi implements Api {
             goods = store.goods(req.intParam("commonId", 0));
         }
         List<Object> all = new ArrayList<>();
-        if (goods != null) {
-            for (CouponActivity activity : couponActivities(store, goods)) {
-                Map<String, Object> view = Views.couponActivity(store, activity, member);
-                if (activity.remaining() == 0 && Checkout.unusedCoupon(store, member, activity.activityId) == null) {
-                    continue;
+        // Without a goods item, listType "all" is the coupon centre: every running coupon activity.
+        List<CouponActivity> activities = goods != null ? couponActivities(store, goods) : new ArrayList<>();
+        if (goods == null && "all".equals(req.param("listType"))) {
+            for (CouponActivity activity : store.couponActivities()) {
+                if (activity.isRunning() && !activity.autoSend) {
+                    activities.add(activity);
                 }
-                all.add(J.obj("memberIsReceive", view.get("memberIsReceive"), "searchCouponActivityVo", view));
             }
+        }
+        for (CouponActivity activity : activities) {
+            Map<String, Object> view = Views.couponActivity(store, activity, member);
+            if (activity.remaining() == 0 && Checkout.unusedCoupon(store, member, activity.activityId) == null) {
+                continue;
+            }
+            all.add(J.obj("memberIsReceive", view.get("memberIsReceive"), "searchCouponActivityVo", view));
         }
         int page = req.intParam("page", 1);
         int pageSize = req.intParam("pageSize", 20);

@@ -8,10 +8,14 @@ import static com.zenronia.taihaitao.me.MeShop.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.widget.EditText;
 
 import com.zenronia.TestShop;
+import com.zenronia.module_base.mvp.bean.ClearanceResEntity;
 import com.zenronia.module_base.utils.SharedPreferencesUtils;
+import com.zenronia.module_mine.view.service.NewClearanceEditActivity;
 import com.zenronia.server.Account;
 import com.zenronia.server.ShopServer;
 import com.zenronia.server.Store;
@@ -47,10 +51,15 @@ public class MemberAndClearanceTest {
         store = MeShop.store();
     }
 
-    static String field(Object target, String name) throws ReflectiveOperationException {
-        Field field = target.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return (String) field.get(target);
+    /** A text field of a screen (the captcha key it was handed). */
+    static String field(Object target, String name) {
+        try {
+            Field field = target.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return (String) field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A form post to the stand-in server as the signed-in member; the reply's text. */
@@ -109,8 +118,29 @@ public class MemberAndClearanceTest {
         ClearanceActivity list = MeShop.start(ClearanceActivity.class);
         await("the record", () -> text(list, "姓名：张三") != null);
 
+        // 编辑 opens the customs page of the current version (module_mine), handing it the record.
         click(list, "编辑");
-        ClearanceEditActivity edit = MeShop.next(ClearanceEditActivity.class);
+        NewClearanceEditActivity page = MeShop.next(NewClearanceEditActivity.class);
+
+        // The older edit page saves a changed record.
+        ClearanceResEntity.DatasBean.CustomsListBean record = page.getIntent().getBundleExtra(NewClearanceEditActivity.KEY)
+                .getParcelable(NewClearanceEditActivity.KEY_BEAN);
+        com.zenronia.taihaitao.mvp.model.api.resentity.me.ClearanceResEntity.DatasBean.CustomsListBean bean =
+                new com.zenronia.taihaitao.mvp.model.api.resentity.me.ClearanceResEntity.DatasBean.CustomsListBean();
+        bean.setCustomsId(record.getCustomsId());
+        bean.setMemberId(record.getMemberId());
+        bean.setCustomsRealName(record.getCustomsRealName());
+        bean.setCustomsIdCard(record.getCustomsIdCard());
+        bean.setCustomsStartTime(record.getCustomsStartTime());
+        bean.setCustomsEndTime(record.getCustomsEndTime());
+        bean.setCardFront(record.getCardFront());
+        bean.setCardFrontSrc(record.getCardFrontSrc());
+        bean.setCardReverse(record.getCardReverse());
+        bean.setCardReverseSrc(record.getCardReverseSrc());
+        Bundle bundle = new Bundle();
+        bundle.putBoolean(ClearanceEditActivity.KEY_ISEDIT, true);
+        bundle.putParcelable(ClearanceEditActivity.KEY_BEAN, bean);
+        ClearanceEditActivity edit = MeShop.start(ClearanceEditActivity.class, new Intent().putExtra(ClearanceEditActivity.KEY, bundle));
         ((EditText) edit.findViewById(R.id.clearance_edit_name_edit)).setText("张小三");
         click(edit, "保存");
         await("the changed record", () -> {

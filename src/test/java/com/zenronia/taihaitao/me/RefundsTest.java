@@ -158,6 +158,6 @@ public class RefundsTest {
         click(screen, "提交");
         await("the waybill", () -> "SF123456".equals(refund.shipSn));
         assertEquals("顺丰速运", refund.shipName);
-        assertTrue(screen.isFinishing());
+        await("the screen closed", screen::isFinishing);
     }
 }

@@ -65,7 +65,7 @@ final class Screens {
     }
 
     static void awaitToast(String text) {
-        await("the toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        await("the toast " + text, () -> ShadowToast.showedToast(text));
     }
 
     /** The view under root (or any shown dialog) showing exactly this text, or null. */

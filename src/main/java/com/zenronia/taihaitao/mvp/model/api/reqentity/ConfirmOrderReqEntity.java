@@ -224,7 +224,7 @@ public class ConfirmOrderReqEntity {
              * Kept apart from goodsList on the client; both map methods can fold it into goodsList
              * before sending.
              */
-            private List<GoodsListBean> goodsBundlingList;
+            private List<GoodsListBean> goodsBundlingList = new ArrayList<>();
             public List<GoodsListBean> getGoodsBundlingList() {
                 return goodsBundlingList;
             }
