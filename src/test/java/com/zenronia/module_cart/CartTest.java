@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenronia.TestShop;
 import com.zenronia.module_base.mvp.bean.ConfirmBuyDataEntity;
 import com.zenronia.module_base.route.cart.BaseToCartRoute;
 import com.zenronia.module_order.OrderShop;
@@ -49,7 +50,7 @@ public class CartTest {
 
     @Before
     public void setUp() {
-        member = OrderShop.signIn();
+        member = TestShop.signIn();
         store = OrderShop.store();
     }
 
@@ -109,8 +110,8 @@ public class CartTest {
     private View loadedCart() {
         fillCart();
         View root = openCart();
-        OrderShop.await("the cart", () -> count(root, R.id.recy_cart_list) == 2 && count(root, R.id.rv_fragment_cart_bundling) == 1);
-        OrderShop.await("the discount", () -> text(root, R.id.tv_cart_coupon_price).equals("优惠约：130.00 THB"));
+        TestShop.await("the cart", () -> count(root, R.id.recy_cart_list) == 2 && count(root, R.id.rv_fragment_cart_bundling) == 1);
+        TestShop.await("the discount", () -> text(root, R.id.tv_cart_coupon_price).equals("优惠约：130.00 THB"));
         return root;
     }
 
@@ -132,24 +133,24 @@ public class CartTest {
         int durianCart = line(1041).cartId;
 
         row(root, DURIAN).findViewById(R.id.image1).performClick();
-        OrderShop.await("one bag", () -> line(1041).buyNum == 1);
+        TestShop.await("one bag", () -> line(1041).buyNum == 1);
         // Below one is refused: the control stays at one (its clicks are 500 ms apart at least).
         Thread.sleep(550);
         row(root, DURIAN).findViewById(R.id.image1).performClick();
-        OrderShop.await("the control", () -> text(row(root, DURIAN), R.id.text).equals("1"));
+        TestShop.await("the control", () -> text(row(root, DURIAN), R.id.text).equals("1"));
         assertEquals(1, line(1041).buyNum);
 
         row(root, CREAM).findViewById(R.id.checkbox_cart_list_goods_select).performClick();
-        OrderShop.await("cream unticked", () -> line(1011).checkedState == 0);
+        TestShop.await("cream unticked", () -> line(1011).checkedState == 0);
         root.findViewById(R.id.checkbox_cart_select_all).performClick();
-        OrderShop.await("all ticked", () -> store.cart(member.memberId).stream().allMatch(l -> l.checkedState == 1));
+        TestShop.await("all ticked", () -> store.cart(member.memberId).stream().allMatch(l -> l.checkedState == 1));
 
         root.findViewById(R.id.tv_edit).performClick();
         assertEquals("删除", ((TextView) root.findViewById(R.id.btn_cart_pay)).getText().toString());
-        OrderShop.await("nothing ticked to delete", () -> !((CheckBox) row(root, DURIAN).findViewById(R.id.checkbox_cart_list_goods_select)).isChecked());
+        TestShop.await("nothing ticked to delete", () -> !((CheckBox) row(root, DURIAN).findViewById(R.id.checkbox_cart_list_goods_select)).isChecked());
         row(root, DURIAN).findViewById(R.id.checkbox_cart_list_goods_select).performClick();
         root.findViewById(R.id.btn_cart_pay).performClick();
-        OrderShop.await("durian deleted", () -> line(1041) == null && count(root, R.id.recy_cart_list) == 1);
+        TestShop.await("durian deleted", () -> line(1041) == null && count(root, R.id.recy_cart_list) == 1);
         assertTrue(store.cart(member.memberId).stream().noneMatch(l -> l.cartId == durianCart));
         assertEquals(3, store.cart(member.memberId).size());
     }
@@ -162,15 +163,15 @@ public class CartTest {
         // 满300减30, 满500减50 and 零食每满2件减20: take the last one.
         assertEquals(3, coupons.getAdapter().getItemCount());
         coupons.scrollToPosition(2);
-        OrderShop.await("the coupons", () -> coupons.findViewHolderForAdapterPosition(2) != null);
+        TestShop.await("the coupons", () -> coupons.findViewHolderForAdapterPosition(2) != null);
         coupons.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.coupon_draw).performClick();
-        OrderShop.await("the coupon taken", () -> store.memberCoupons(member.memberId).stream()
+        TestShop.await("the coupon taken", () -> store.memberCoupons(member.memberId).stream()
                 .anyMatch(c -> c.activityId == 4 && c.state == MemberCoupon.UNUSED));
 
         row(root, DURIAN).findViewById(R.id.rl_cart_list_goods_gift).performClick();
         View gifts = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         RecyclerView list = gifts.findViewById(R.id.gif_list);
-        OrderShop.await("the gifts", () -> list.findViewHolderForAdapterPosition(0) != null);
+        TestShop.await("the gifts", () -> list.findViewHolderForAdapterPosition(0) != null);
         View gift = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(DURIAN, text(gift, R.id.tv_cart_goods_gift_name));
         assertEquals("x1", text(gift, R.id.tv_cart_goods_gift_count));
@@ -182,7 +183,7 @@ public class CartTest {
         View root = loadedCart();
         root.findViewById(R.id.btn_cart_pay).performClick();
         Intent[] started = new Intent[1];
-        OrderShop.await("order confirmation", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        TestShop.await("order confirmation", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(ConfirmMvpOrderActivity.class.getName(), started[0].getComponent().getClassName());
         Set<Integer> cartIds = new HashSet<>();
         for (ConfirmBuyDataEntity.StoreListBean.GoodsListBean goods
@@ -207,7 +208,7 @@ public class CartTest {
     @Test
     public void anEmptyCartShowsTheEmptyStateAndRecommendations() {
         View root = openCart();
-        OrderShop.await("the recommendations", () -> count(root, R.id.recy_recommended) == 6);
+        TestShop.await("the recommendations", () -> count(root, R.id.recy_recommended) == 6);
         assertEquals(View.VISIBLE, root.findViewById(R.id.cart_empty_layout).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_me_fragment_recommend_text).getVisibility());
     }

@@ -1,9 +1,9 @@
 package com.zenronia.module_category;
 
 import static com.zenronia.module_goodlist.GoodListTestSupport.find;
-import static com.zenronia.module_goodlist.GoodListTestSupport.nextStartedActivity;
+import static com.zenronia.TestShop.nextStarted;
 import static com.zenronia.module_goodlist.GoodListTestSupport.texts;
-import static com.zenronia.module_goodlist.GoodListTestSupport.waitFor;
+import static com.zenronia.TestShop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenronia.TestShop;
 import com.zenronia.module_base.route.category.BaseToGategoryRoute;
 import com.zenronia.module_category.view.CategoryAllBrandActivity;
 import com.zenronia.module_category.view.CategoryFragment;
@@ -39,7 +40,7 @@ public class CategoryTest {
 
     @Before
     public void setUp() {
-        GoodListTestSupport.server();
+        TestShop.signOut();
     }
 
     private static Bundle bundleOf(Intent intent) {
@@ -71,7 +72,7 @@ public class CategoryTest {
         waitFor("the categories again", () -> left.isShown() && !brands.isShown());
 
         find(right, R.id.tv_classify_fragment_category_name, "休闲零食").performClick();
-        Intent intent = nextStartedActivity();
+        Intent intent = nextStarted();
         assertEquals(GoodListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("21", bundleOf(intent).getString("categoryId"));
 
@@ -85,7 +86,7 @@ public class CategoryTest {
     @Test
     public void allBrandsAreGroupedByLetterAndATappedBrandOpensItsGoods() {
         ARouter.getInstance().build(BaseToGategoryRoute.ROUTE_TO_ALL_BRAND_LIST_PAGE).navigation();
-        Intent route = nextStartedActivity();
+        Intent route = nextStarted();
         assertEquals(CategoryAllBrandActivity.class.getName(), route.getComponent().getClassName());
         CategoryAllBrandActivity activity = Robolectric.buildActivity(CategoryAllBrandActivity.class, route).setup().get();
         RecyclerView brands = activity.findViewById(R.id.recy_brandlist);
@@ -97,7 +98,7 @@ public class CategoryTest {
         assertEquals(List.of("Chao Phraya 湄南河", "Coco Grove 椰林"), texts(letterC, R.id.brand_list_second_item_text));
 
         find(brands, R.id.brand_list_second_item_text, "Coco Grove 椰林").performClick();
-        Intent intent = nextStartedActivity();
+        Intent intent = nextStarted();
         assertEquals(GoodListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("3", bundleOf(intent).getString("brandId"));
         assertEquals("椰林", bundleOf(intent).getString("title"));

@@ -1,9 +1,9 @@
 package com.zenronia.module_goodlist;
 
-import static com.zenronia.module_goodlist.GoodListTestSupport.idleFor;
-import static com.zenronia.module_goodlist.GoodListTestSupport.nextStartedActivity;
+import static com.zenronia.TestShop.idleFor;
+import static com.zenronia.TestShop.nextStarted;
 import static com.zenronia.module_goodlist.GoodListTestSupport.texts;
-import static com.zenronia.module_goodlist.GoodListTestSupport.waitFor;
+import static com.zenronia.TestShop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.zenronia.TestShop;
 import com.zenronia.module_base.route.goodlist.BaseToGLRoute;
 import com.zenronia.module_goodlist.view.DiscountGoodsActivity;
 import com.zenronia.module_goodlist.view.RankingMvpActivity;
@@ -38,13 +39,14 @@ public class DiscountAndRankingTest {
 
     @Before
     public void setUp() {
-        server = GoodListTestSupport.server();
+        TestShop.signOut();
+        server = ShopServer.get();
     }
 
     @Test
     public void discountPageListsThePromotionsGoodsAtTheirDiscountedPriceWithItsCountdown() {
         BaseToGLRoute.routeToGLDiscount(1, false);
-        Intent intent = nextStartedActivity();
+        Intent intent = nextStarted();
         assertEquals(DiscountGoodsActivity.class.getName(), intent.getComponent().getClassName());
         DiscountGoodsActivity activity = Robolectric.buildActivity(DiscountGoodsActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recy_discount_goods);

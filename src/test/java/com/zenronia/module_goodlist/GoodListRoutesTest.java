@@ -1,10 +1,11 @@
 package com.zenronia.module_goodlist;
 
-import static com.zenronia.module_goodlist.GoodListTestSupport.destination;
+import static com.zenronia.TestShop.destination;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenronia.TestShop;
 import com.zenronia.module_base.route.goodlist.BaseToGLRoute;
 import com.zenronia.module_goodlist.adapter.GoodsListAdapter;
 import com.zenronia.module_goodlist.view.DiscountGoodsActivity;
@@ -24,7 +25,7 @@ public class GoodListRoutesTest {
 
     @Before
     public void setUp() {
-        GoodListTestSupport.server();
+        TestShop.signOut();
     }
 
     @Test

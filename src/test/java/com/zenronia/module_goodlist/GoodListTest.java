@@ -1,9 +1,9 @@
 package com.zenronia.module_goodlist;
 
 import static com.zenronia.module_goodlist.GoodListTestSupport.find;
-import static com.zenronia.module_goodlist.GoodListTestSupport.nextStartedActivity;
+import static com.zenronia.TestShop.nextStarted;
 import static com.zenronia.module_goodlist.GoodListTestSupport.texts;
-import static com.zenronia.module_goodlist.GoodListTestSupport.waitFor;
+import static com.zenronia.TestShop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,11 +49,12 @@ public class GoodListTest {
 
     @Before
     public void setUp() {
-        server = GoodListTestSupport.server();
+        TestShop.signOut();
+        server = ShopServer.get();
     }
 
     private static GoodListActivity open() {
-        return Robolectric.buildActivity(GoodListActivity.class, nextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(GoodListActivity.class, nextStarted()).setup().get();
     }
 
     private static RecyclerView list(View root) {

@@ -1,9 +1,9 @@
 package com.zenronia.module_goodlist;
 
-import static com.zenronia.module_goodlist.GoodListTestSupport.idleFor;
-import static com.zenronia.module_goodlist.GoodListTestSupport.nextStartedActivity;
+import static com.zenronia.TestShop.idleFor;
+import static com.zenronia.TestShop.nextStarted;
 import static com.zenronia.module_goodlist.GoodListTestSupport.savedWords;
-import static com.zenronia.module_goodlist.GoodListTestSupport.waitFor;
+import static com.zenronia.TestShop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
+import com.zenronia.TestShop;
 import com.zenronia.module_goodlist.view.GoodListActivity;
 import com.zenronia.module_goodlist.view.GoodSearchActivity;
 
@@ -36,7 +37,7 @@ public class GoodSearchTest {
 
     @Before
     public void setUp() {
-        GoodListTestSupport.server();
+        TestShop.signOut();
     }
 
     private static List<String> chips(ChipGroup group) {
@@ -64,11 +65,11 @@ public class GoodSearchTest {
 
         ((EditText) activity.findViewById(R.id.search_layout_edit)).setText("椰子");
         activity.findViewById(R.id.search_layout_search).performClick();
-        assertEquals("椰子", searchedWord(nextStartedActivity()));
+        assertEquals("椰子", searchedWord(nextStarted()));
         waitFor("the saved word", () -> chips(history).equals(List.of("椰子")));
 
         ((Chip) hot.getChildAt(2)).performClick();
-        assertEquals("口红", searchedWord(nextStartedActivity()));
+        assertEquals("口红", searchedWord(nextStarted()));
         // Newest first.
         waitFor("both saved words", () -> chips(history).equals(List.of("口红", "椰子")));
 

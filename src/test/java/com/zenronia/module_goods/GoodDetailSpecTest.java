@@ -1,6 +1,6 @@
 package com.zenronia.module_goods;
 
-import static com.zenronia.module_goods.GoodsShop.await;
+import static com.zenronia.TestShop.await;
 import static com.zenronia.module_goods.GoodsShop.click;
 import static com.zenronia.module_goods.GoodsShop.clickText;
 import static com.zenronia.module_goods.GoodsShop.text;
@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.zenronia.TestShop;
 import com.zenronia.module_base.mvp.bean.ConfirmBuyDataEntity;
 import com.zenronia.module_base.mvp.bean.LiveGoodDetailBundleBean;
 import com.zenronia.module_base.route.goods.BaseToGoodsRouteFileKt;
@@ -39,7 +40,7 @@ public class GoodDetailSpecTest {
 
     @Before
     public void setUp() {
-        member = GoodsShop.signIn();
+        member = TestShop.signIn();
         store = GoodsShop.store();
     }
 
@@ -78,7 +79,7 @@ public class GoodDetailSpecTest {
 
         click(spec, R.id.good_detail_spec_dialog_buy);
 
-        Intent confirm = GoodsShop.nextStartedActivity();
+        Intent confirm = TestShop.nextStarted();
         @SuppressWarnings("unchecked")
         List<ConfirmBuyDataEntity.StoreListBean.GoodsListBean> lines =
                 (List<ConfirmBuyDataEntity.StoreListBean.GoodsListBean>) confirm.getSerializableExtra("BuyDataList");

@@ -1,6 +1,6 @@
 package com.zenronia.module_goods;
 
-import static com.zenronia.module_goods.GoodsShop.await;
+import static com.zenronia.TestShop.await;
 import static com.zenronia.module_goods.GoodsShop.click;
 import static com.zenronia.module_goods.GoodsShop.text;
 import static com.zenronia.module_goods.GoodsShop.view;
@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenronia.TestShop;
 import com.zenronia.server.Account;
 
 import org.junit.Before;
@@ -33,7 +34,7 @@ public class GoodDetailTest {
 
     @Before
     public void setUp() {
-        member = GoodsShop.signIn();
+        member = TestShop.signIn();
     }
 
     /** Opens a goods item and waits until its name shows. */

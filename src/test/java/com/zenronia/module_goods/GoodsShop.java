@@ -12,12 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenronia.module_base.route.goods.BaseToGoodsRouteFileKt;
-import com.zenronia.module_base.route.order.BaseToOrderRoute;
 import com.zenronia.TestShop;
 import com.zenronia.server.Account;
 import com.zenronia.server.Address;
@@ -25,30 +20,20 @@ import com.zenronia.server.ShopServer;
 import com.zenronia.server.Store;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
- * What the module_goods tests share besides TestShop: the goods detail opened through its route, a bounded wait for the app's answers
- * (requests run on io threads and answer on the main looper), and a test target for the order
- * confirmation route where module_order is not in the build.
+ * What the module_goods tests share besides TestShop: the goods detail opened through its route,
+ * its views and dialogs, and the requests the server was asked.
  */
 final class GoodsShop {
     static final String MOBILE = TestShop.MOBILE;
 
     private GoodsShop() {
-    }
-
-    /** Resets the store, signs the seeded member in, and adds the routes this build has no target of. */
-    static Account signIn() {
-        Account member = TestShop.signIn();
-        addIfMissing(BaseToOrderRoute.ROUTE_TO_CONFIRM_ORDER, android.app.Activity.class);
-        return member;
     }
 
     static Store store() {
@@ -77,7 +62,7 @@ final class GoodsShop {
     /** Opens the goods detail of a goods item the way the app does: its route. */
     static GoodDetailActivity open(int commonId) {
         BaseToGoodsRouteFileKt.routeToGoodDetail(commonId);
-        Intent intent = nextStartedActivity();
+        Intent intent = TestShop.nextStarted();
         assertEquals(GoodDetailActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(GoodDetailActivity.class, intent).setup().get();
     }
@@ -90,7 +75,7 @@ final class GoodsShop {
     /** The spec dialog the detail shows (a child of the detail fragment), once it is there. */
     static GoodDetailSpecFragment spec(GoodDetailActivity activity) {
         Fragment[] found = new Fragment[1];
-        await("the spec dialog", () -> (found[0] = detail(activity).getChildFragmentManager()
+        TestShop.await("the spec dialog", () -> (found[0] = detail(activity).getChildFragmentManager()
                 .findFragmentByTag("GoodDetailSpecFragment")) != null && found[0].getView() != null);
         return (GoodDetailSpecFragment) found[0];
     }
@@ -152,44 +137,8 @@ final class GoodsShop {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** The next activity the app started, waiting for it. */
-    static Intent nextStartedActivity() {
-        Intent[] started = new Intent[1];
-        await("an activity to start", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
-    /** Runs the main looper (its clock 50 ms a step) until the condition holds; fails after 15 s. */
-    static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                fail("interrupted");
-            }
-        }
-    }
-
     /** Whether the server was asked a path ("POST /goods/activity"). */
     static boolean asked(String methodAndPath) {
         return server().requests().stream().anyMatch(r -> r.equals(methodAndPath) || r.startsWith(methodAndPath + "?"));
-    }
-
-    private static void addIfMissing(String path, Class<?> target) {
-        try {
-            LogisticsCenter.completion(ARouter.getInstance().build(path));
-        } catch (RuntimeException missing) {
-            String group = path.substring(1, path.indexOf('/', 1));
-            ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, target, path, group, null, -1, Integer.MIN_VALUE)));
-        }
     }
 }

@@ -1,8 +1,8 @@
 package com.zenronia.module_home;
 
 import static com.zenronia.TestShop.waitFor;
-import static com.zenronia.module_home.HomeTestSupport.destination;
-import static com.zenronia.module_home.HomeTestSupport.nextStartedActivity;
+import static com.zenronia.TestShop.destination;
+import static com.zenronia.TestShop.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +44,6 @@ public class HomeCenterAdsImagePopTest {
     public void theCentreAdShowsTheServersPictureAndATapOpensItsLink() throws Exception {
         TestShop.reset();
         ShopServer server = ShopServer.get();
-        HomeTestSupport.routes();
         // The popup ad as the server hands it to the app (popupAd/activity).
         String answer = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "popupAd/activity")
                 .post(new FormBody.Builder().build()).build()).execute().body().string();
@@ -58,7 +57,7 @@ public class HomeCenterAdsImagePopTest {
         waitFor("the picture from the server", () -> server.requests().contains(picture));
 
         ShadowDialog.getLatestDialog().findViewById(R.id.image).performClick();
-        Intent opened = nextStartedActivity();
+        Intent opened = nextStarted();
         // The ad links to a goods item or a topic.
         if ("special".equals(ad.getLinkType())) {
             assertEquals(SpecialPageActivity.class.getName(), opened.getComponent().getClassName());

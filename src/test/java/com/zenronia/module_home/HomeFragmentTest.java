@@ -1,10 +1,10 @@
 package com.zenronia.module_home;
 
 import static com.zenronia.TestShop.waitFor;
-import static com.zenronia.module_home.HomeTestSupport.advance;
-import static com.zenronia.module_home.HomeTestSupport.destination;
-import static com.zenronia.module_home.HomeTestSupport.idleFor;
-import static com.zenronia.module_home.HomeTestSupport.nextStartedActivity;
+import static com.zenronia.TestShop.advance;
+import static com.zenronia.TestShop.destination;
+import static com.zenronia.TestShop.idleFor;
+import static com.zenronia.TestShop.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,6 +40,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -61,7 +63,6 @@ public class HomeFragmentTest {
     public void setUp() {
         TestShop.reset();
         server = ShopServer.get();
-        HomeTestSupport.routes();
         // No page stored yet (the preferences outlive a test).
         SharedPreferencesUtils.setHomeRoomDataTime(0);
     }
@@ -80,6 +81,11 @@ public class HomeFragmentTest {
         HomeFragment fragment = HomeFragment.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
+    }
+
+    /** The page kept in the app's Room database, read off the main thread as the app reads it. */
+    private static List<HomePageEntity> storedPage() {
+        return HomeRoomRoute.getPageAll().subscribeOn(Schedulers.io()).blockingGet();
     }
 
     private static RecyclerView list(HomeFragment fragment) {
@@ -146,8 +152,8 @@ public class HomeFragmentTest {
         waitFor("the hot brands", () -> brands.getAdapter().getItemCount() == server.store().brands().size());
 
         // The page went into Room.
-        waitFor("the stored page", () -> HomeRoomRoute.getPageAll().blockingGet().size() == FLOORS.size());
-        assertEquals(FLOORS, types(HomeRoomRoute.getPageAll().blockingGet()));
+        waitFor("the stored page", () -> storedPage().size() == FLOORS.size());
+        assertEquals(FLOORS, types(storedPage()));
     }
 
     @Test
@@ -155,7 +161,7 @@ public class HomeFragmentTest {
         HomePageEntity stored = new HomePageEntity();
         stored.setItemType("title");
         stored.setItemData("[{\"text\":\"上次的首页\"}]");
-        HomeRoomRoute.insertPage(new ArrayList<>(List.of(stored))).blockingAwait();
+        HomeRoomRoute.insertPage(new ArrayList<>(List.of(stored))).subscribeOn(Schedulers.io()).blockingAwait();
         SharedPreferencesUtils.setHomeRoomDataTime(System.currentTimeMillis());
 
         HomeFragment fragment;
@@ -173,7 +179,7 @@ public class HomeFragmentTest {
         HomePageEntity stored = new HomePageEntity();
         stored.setItemType("title");
         stored.setItemData("[{\"text\":\"上次的首页\"}]");
-        HomeRoomRoute.insertPage(new ArrayList<>(List.of(stored))).blockingAwait();
+        HomeRoomRoute.insertPage(new ArrayList<>(List.of(stored))).subscribeOn(Schedulers.io()).blockingAwait();
         SharedPreferencesUtils.setHomeRoomDataTime(System.currentTimeMillis() - BaseConstant.HOME_ROOM_TIME - 1000);
 
         synchronized (server.store()) {
@@ -208,7 +214,7 @@ public class HomeFragmentTest {
         waitFor("the discount goods", () -> goods.getChildCount() > 0);
         int commonId = ((HomeDiscountAdapter) goods.getAdapter()).mDatas.get(0).getCommonId();
         goods.getChildAt(0).performClick();
-        Intent detail = nextStartedActivity();
+        Intent detail = nextStarted();
         assertEquals(destination(BaseToGoodsRouteFileKt.ROUTE_TO_GOODS_DETAIL), detail.getComponent().getClassName());
         assertEquals(commonId, detail.getBundleExtra("bundle").getInt("commonId"));
 
@@ -217,7 +223,7 @@ public class HomeFragmentTest {
         menu.scrollToPosition(4);
         waitFor("the topic entry", () -> childWithText(menu, "好物节") != null);
         childWithText(menu, "好物节").performClick();
-        Intent topic = nextStartedActivity();
+        Intent topic = nextStarted();
         assertEquals(SpecialPageActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals(1, topic.getIntExtra("specialId", 0));
     }

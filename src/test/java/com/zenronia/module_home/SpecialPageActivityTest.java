@@ -1,8 +1,8 @@
 package com.zenronia.module_home;
 
 import static com.zenronia.TestShop.waitFor;
-import static com.zenronia.module_home.HomeTestSupport.idleFor;
-import static com.zenronia.module_home.HomeTestSupport.nextStartedActivity;
+import static com.zenronia.TestShop.idleFor;
+import static com.zenronia.TestShop.nextStarted;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -40,7 +40,6 @@ public class SpecialPageActivityTest {
     public void setUp() {
         TestShop.reset();
         server = ShopServer.get();
-        HomeTestSupport.routes();
     }
 
     /** Ends the screen, so answers still on their way are dropped rather than reach the next test. */
@@ -62,7 +61,7 @@ public class SpecialPageActivityTest {
     @Test
     public void theTopicRouteShowsTheTopicsFloors() {
         BaseToHomeRoute.routeToSpecial(1, true);
-        Intent intent = nextStartedActivity();
+        Intent intent = nextStarted();
         assertEquals(SpecialPageActivity.class.getName(), intent.getComponent().getClassName());
         page = Robolectric.buildActivity(SpecialPageActivity.class, intent).setup();
         SpecialPageActivity activity = page.get();

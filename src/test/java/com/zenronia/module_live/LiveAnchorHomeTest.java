@@ -15,6 +15,8 @@ import com.zenronia.module_live.ui.LiveDetailActivity;
 import com.zenronia.server.Account;
 import com.zenronia.server.LiveApi;
 
+import com.zenronia.server.ShopServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +34,6 @@ public class LiveAnchorHomeTest {
     @Before
     public void setUp() {
         member = TestShop.signIn();
-        LiveTestSupport.routes();
     }
 
     private static String text(View root, int id) {
@@ -42,7 +43,7 @@ public class LiveAnchorHomeTest {
     @Test
     public void theAnchorsHomeShowsItsLivesAndTheMemberFollowsTheAnchor() {
         LiveAnchorHomeActivity.startActivity(RuntimeEnvironment.getApplication(), "AC1002");
-        Intent intent = LiveTestSupport.nextStartedActivity();
+        Intent intent = TestShop.nextStarted();
         View root = Robolectric.buildActivity(LiveAnchorHomeActivity.class, intent).setup().get().getWindow().getDecorView();
         RecyclerView lives = root.findViewById(R.id.anchor_home_live_list);
         TestShop.waitFor("the anchor", () -> "曼谷美妆课堂".equals(text(root, R.id.anchor_home_name)) && lives.getAdapter().getItemCount() == 2);
@@ -53,11 +54,11 @@ public class LiveAnchorHomeTest {
         root.findViewById(R.id.anchor_home_alter).performClick();
         TestShop.waitFor("following", () -> "3561 粉丝".equals(text(root, R.id.anchor_home_popular)));
         assertEquals("已关注", text(root, R.id.anchor_home_alter));
-        assertTrue(LiveApi.follows(LiveTestSupport.store(), member.memberId, "AC1002"));
+        assertTrue(LiveApi.follows(ShopServer.store(), member.memberId, "AC1002"));
 
         // a coming live of the anchor: its preview, with the anchor followed
         ((View) LiveTestSupport.withText(lives, "美妆新品预告").getParent()).performClick();
-        Intent preview = LiveTestSupport.nextStartedActivity();
+        Intent preview = TestShop.nextStarted();
         assertEquals(LiveDetailActivity.class.getName(), preview.getComponent().getClassName());
         View detail = Robolectric.buildActivity(LiveDetailActivity.class, preview).setup().get().getWindow().getDecorView();
         TestShop.waitFor("the preview", () -> "美妆新品预告".equals(text(detail, R.id.live_detail_title)));

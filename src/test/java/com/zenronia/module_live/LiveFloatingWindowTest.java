@@ -35,7 +35,6 @@ public class LiveFloatingWindowTest {
     @Before
     public void setUp() {
         TestShop.signIn();
-        LiveTestSupport.routes();
         ShadowSettings.setCanDrawOverlays(true);
     }
 
@@ -73,6 +72,6 @@ public class LiveFloatingWindowTest {
 
         // a link to a live on now opens it
         BaseToLiveRoute.appCallbackLive(RuntimeEnvironment.getApplication(), "AC1001", 2001, 2, "rtmp://127.0.0.1/live/stream-2001", "2", "stream-2001");
-        assertEquals(LivePollActivity.class.getName(), LiveTestSupport.nextStartedActivity().getComponent().getClassName());
+        assertEquals(LivePollActivity.class.getName(), TestShop.nextStarted().getComponent().getClassName());
     }
 }

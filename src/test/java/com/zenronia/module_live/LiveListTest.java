@@ -16,6 +16,8 @@ import com.zenronia.module_live.ui.livelist.MyLiveActivity;
 import com.zenronia.server.Account;
 import com.zenronia.server.LiveApi;
 
+import com.zenronia.server.ShopServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +37,6 @@ public class LiveListTest {
     @Before
     public void setUp() {
         member = TestShop.signIn();
-        LiveTestSupport.routes();
     }
 
     private static RecyclerView page(ViewPager2 pager, int index) {
@@ -47,7 +48,7 @@ public class LiveListTest {
     @Test
     public void theTabsShowLivesNowComingAndPastAndAReminderIsKept() {
         BaseToLiveRoute.routeToLiveList(false);
-        Intent intent = LiveTestSupport.nextStartedActivity();
+        Intent intent = TestShop.nextStarted();
         assertEquals(MyLiveActivity.class.getName(), intent.getComponent().getClassName());
         MyLiveActivity activity = Robolectric.buildActivity(MyLiveActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
@@ -65,7 +66,7 @@ public class LiveListTest {
         // a reminder for tomorrow's live: the server keeps it and the button offers to cancel it
         View comingRow = (View) LiveTestSupport.withText(page(pager, 0), "美妆新品预告").getParent();
         comingRow.findViewById(R.id.live_list_anchor_alter).performClick();
-        TestShop.waitFor("the reminder", () -> LiveApi.reminded(LiveTestSupport.store(), member.memberId, 2002));
+        TestShop.waitFor("the reminder", () -> LiveApi.reminded(ShopServer.store(), member.memberId, 2002));
         LiveTestSupport.layout(root);
         assertEquals("取消提醒", ((android.widget.TextView) comingRow.findViewById(R.id.live_list_anchor_alter)).getText().toString());
 

@@ -18,6 +18,8 @@ import com.zenronia.module_live.ui.gif.LiveMyPrizeActivity;
 import com.zenronia.server.Account;
 import com.zenronia.server.LiveApi;
 
+import com.zenronia.server.ShopServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,9 +38,8 @@ public class LiveMyPrizeTest {
     @Before
     public void setUp() {
         member = TestShop.signIn();
-        LiveTestSupport.routes();
         BaseToLiveRoute.routeToLivePrize();
-        Intent intent = LiveTestSupport.nextStartedActivity();
+        Intent intent = TestShop.nextStarted();
         assertEquals(LiveMyPrizeActivity.class.getName(), intent.getComponent().getClassName());
         activity = Robolectric.buildActivity(LiveMyPrizeActivity.class, intent).setup().get();
     }
@@ -77,7 +78,7 @@ public class LiveMyPrizeTest {
         fill(form, R.id.open_input_address, "天河路1号");
         form.findViewById(R.id.member_save).performClick();
         LiveTestSupport.clickInLatestDialog("提交");
-        TestShop.waitFor("the address on the server", () -> "天河路1号".equals(LiveApi.prizeAddress(LiveTestSupport.store(), member.memberId, 3002)));
+        TestShop.waitFor("the address on the server", () -> "天河路1号".equals(LiveApi.prizeAddress(ShopServer.store(), member.memberId, 3002)));
         TestShop.waitFor("the tabs' counts", () -> "已使用(1)".equals(tabs.getTabAt(1).getText().toString()));
     }
 
@@ -91,7 +92,7 @@ public class LiveMyPrizeTest {
         fill(form, R.id.open_input_address, "天河路1号");
         form.findViewById(R.id.member_save).performClick();
         assertEquals(View.VISIBLE, form.findViewById(R.id.open_input_name_error).getVisibility());
-        LiveTestSupport.advance(1000);
-        assertNull(LiveApi.prizeAddress(LiveTestSupport.store(), member.memberId, 3002));
+        TestShop.advance(1000);
+        assertNull(LiveApi.prizeAddress(ShopServer.store(), member.memberId, 3002));
     }
 }

@@ -28,13 +28,12 @@ public class LivePlaybackTest {
     @Before
     public void setUp() {
         TestShop.signIn();
-        LiveTestSupport.routes();
     }
 
     @Test
     public void thePlaybackShowsTheGoodsExplainedAtItsPosition() {
         LivePalybackActivity.startActivityCus(RuntimeEnvironment.getApplication(), "AC1001", 2003);
-        Intent intent = LiveTestSupport.nextStartedActivity();
+        Intent intent = TestShop.nextStarted();
         LivePalybackActivity activity = Robolectric.buildActivity(LivePalybackActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
         RecyclerView goods = root.findViewById(R.id.playback_goods_list);
@@ -44,7 +43,7 @@ public class LivePlaybackTest {
         assertTrue(!LiveTestSupport.texts(goods).contains("榴莲干 100g"));
 
         // five minutes in, the durian is the goods being explained
-        LiveTestSupport.advance(310_000);
+        TestShop.advance(310_000);
         assertTrue(((TextView) root.findViewById(R.id.playback_live_time_progress)).getText().toString().startsWith("00:05:"));
         assertTrue(LiveTestSupport.texts(goods).toString(), LiveTestSupport.texts(goods).contains("榴莲干 100g")
                 && !LiveTestSupport.texts(goods).contains("芒果干 200g"));

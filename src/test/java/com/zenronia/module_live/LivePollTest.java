@@ -21,6 +21,8 @@ import com.zenronia.server.LiveApi;
 
 import io.reactivex.rxjava3.core.Observable;
 
+import com.zenronia.server.ShopServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,13 +45,12 @@ public class LivePollTest {
     @Before
     public void setUp() {
         member = TestShop.signIn();
-        LiveTestSupport.routes();
     }
 
     static LivePollActivity openLive(int instanceId) {
         LivePollActivity.startActivity(RuntimeEnvironment.getApplication(), "AC1001", instanceId, "stream-" + instanceId,
                 "rtmp://127.0.0.1/live/stream-" + instanceId);
-        Intent intent = LiveTestSupport.nextStartedActivity();
+        Intent intent = TestShop.nextStarted();
         return Robolectric.buildActivity(LivePollActivity.class, intent).setup().get();
     }
 
@@ -84,7 +85,7 @@ public class LivePollTest {
         ((View) LiveTestSupport.withText(sheet, "丝绒哑光口红").getParent()).performClick();
         TestShop.waitFor("the goods detail sheet", () -> activity.getSupportFragmentManager().findFragmentByTag("GoodDetailBottomSheetFragment") != null);
         BaseToLiveRoute.addCartNum(1031, 2, RxLifecycle.bind(Observable.never()));
-        TestShop.waitFor("the live's cart", () -> LiveApi.cartAdds(LiveTestSupport.store(), 2001, 1031) == 2);
+        TestShop.waitFor("the live's cart", () -> LiveApi.cartAdds(ShopServer.store(), 2001, 1031) == 2);
 
         // a chat message: checked by the server, sent to the room, shown in the chat list
         say(root, "面霜怎么用？");
@@ -97,7 +98,7 @@ public class LivePollTest {
         LivePollActivity activity = openLive(2001);
         View root = activity.getWindow().getDecorView();
         TestShop.waitFor("the room", () -> "泰国好物严选".equals(text(root, R.id.tv_poll_user_name)));
-        LiveTestSupport.advance(3000);
+        TestShop.advance(3000);
         TestShop.waitFor("the blessing bag", () -> root.findViewById(R.id.live_poll_blessing_bag_img).getVisibility() == View.VISIBLE);
 
         // the bag: the running comment lottery first; joining it sends the comment to the chat
@@ -108,7 +109,7 @@ public class LivePollTest {
         });
         View bag = LiveTestSupport.dialogView();
         LiveTestSupport.withText(bag, "一键发表评论").performClick();
-        TestShop.waitFor("taking part", () -> LiveApi.participants(LiveTestSupport.store(), 3001).contains(member.memberId));
+        TestShop.waitFor("taking part", () -> LiveApi.participants(ShopServer.store(), 3001).contains(member.memberId));
         TestShop.waitFor("the toast", () -> "您已参与成功".equals(ShadowToast.getTextOfLatestToast()));
         RecyclerView chat = root.findViewById(R.id.poll_barrage_list);
         TestShop.waitFor("the comment in the chat", () -> LiveTestSupport.texts(chat).toString().contains("泰国好物买买买"));

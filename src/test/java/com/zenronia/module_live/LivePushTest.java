@@ -17,6 +17,10 @@ import com.zenronia.TestShop;
 import com.zenronia.module_live.ui.LivePushActivity;
 import com.zenronia.server.LiveApi;
 
+import com.zenronia.server.ShopServer;
+
+import com.zenronia.module_base.utils.SharedPreferencesUtils;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,15 +36,15 @@ import org.robolectric.RuntimeEnvironment;
 public class LivePushTest {
     @Before
     public void setUp() {
-        LiveTestSupport.signInAnchor();
-        LiveTestSupport.routes();
+        TestShop.signIn(LiveTestSupport.ANCHOR_MOBILE);
+        SharedPreferencesUtils.setAnchorCode("AC1002");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 
     @Test
     public void theAnchorStartsTheLiveShowsAPriceOpensALotteryAndStops() {
         LivePushActivity.startActivity(RuntimeEnvironment.getApplication(), "AC1002", 2004, false, true);
-        Intent intent = LiveTestSupport.nextStartedActivity();
+        Intent intent = TestShop.nextStarted();
         LivePushActivity activity = Robolectric.buildActivity(LivePushActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
         TestShop.waitFor("the preview", () -> root.findViewById(R.id.preview_start_push) != null);
@@ -53,7 +57,7 @@ public class LivePushTest {
         // start: the server has the live on, the anchor's bar shows
         root.findViewById(R.id.preview_start_push).performClick();
         LiveTestSupport.clickInLatestDialog("确认");
-        TestShop.waitFor("the live", () -> LiveApi.liveStatus(LiveTestSupport.store(), 2004) == 2
+        TestShop.waitFor("the live", () -> LiveApi.liveStatus(ShopServer.store(), 2004) == 2
                 && root.findViewById(R.id.tv_push_good).getVisibility() == View.VISIBLE);
 
         // goods: show the face cream's price
@@ -81,14 +85,14 @@ public class LivePushTest {
         View bag = LiveTestSupport.dialogFragmentView(activity, "OpenBlessingBagFragment");
         ((EditText) bag.findViewById(R.id.praise_edit)).setText("10");
         bag.findViewById(R.id.praise_save).performClick();
-        TestShop.waitFor("the new condition", () -> "10".equals(LiveApi.lotteryCondition(LiveTestSupport.store(), 3004)));
+        TestShop.waitFor("the new condition", () -> "10".equals(LiveApi.lotteryCondition(ShopServer.store(), 3004)));
         bag.findViewById(R.id.blessing_bag_open).performClick();
-        TestShop.waitFor("the running lottery", () -> LiveApi.lotteryState(LiveTestSupport.store(), 3004) == 5);
+        TestShop.waitFor("the running lottery", () -> LiveApi.lotteryState(ShopServer.store(), 3004) == 5);
 
         // stop: the live is over on the server, its figures show
         root.findViewById(R.id.push_open_close_live).performClick();
         LiveTestSupport.clickInLatestDialog("确认");
-        TestShop.waitFor("the live's end", () -> LiveApi.liveStatus(LiveTestSupport.store(), 2004) == 3
+        TestShop.waitFor("the live's end", () -> LiveApi.liveStatus(ShopServer.store(), 2004) == 3
                 && root.findViewById(R.id.close_live_time_num) != null
                 && root.findViewById(R.id.close_live_time_num).getVisibility() == View.VISIBLE);
         assertTrue(((TextView) root.findViewById(R.id.close_live_time_num)).getText().toString().startsWith("00:00:"));

@@ -4,82 +4,25 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
-import com.zenronia.TestShop;
-import com.zenronia.module_base.utils.SharedPreferencesUtils;
-import com.zenronia.server.Account;
-import com.zenronia.server.ShopServer;
-import com.zenronia.server.Store;
-
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What the module_live tests share: ARouter's own route group where the Application's start has
- * not added it (every activity route needs its interceptor service), signing in the seeded anchor,
- * the next started activity, the texts on screen, the latest popup's buttons, and the main
- * looper's clock.
+ * What the module_live tests share besides TestShop: the seeded anchor, the texts on screen and the
+ * latest popup's buttons.
  */
 final class LiveTestSupport {
     /** The seeded account that is anchor AC1002. */
     static final String ANCHOR_MOBILE = "13900139000";
 
     private LiveTestSupport() {
-    }
-
-    static void routes() {
-        try {
-            Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-            Field service = router.getDeclaredField("interceptorService");
-            service.setAccessible(true);
-            if (service.get(null) == null) {
-                ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
-                Method afterInit = router.getDeclaredMethod("afterInit");
-                afterInit.setAccessible(true);
-                afterInit.invoke(null);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("ARouter's interceptor service", e);
-        }
-    }
-
-    /** Resets the store and signs the seeded anchor (AC1002) in, on the server and in the app. */
-    static Account signInAnchor() {
-        Store store = TestShop.reset();
-        Account anchor = store.account(ANCHOR_MOBILE);
-        SharedPreferencesUtils.login("phone", store.signIn(ANCHOR_MOBILE), ANCHOR_MOBILE, anchor.memberName,
-                String.valueOf(anchor.memberId), anchor.areaCode);
-        SharedPreferencesUtils.setAnchorCode("AC1002");
-        return anchor;
-    }
-
-    static Store store() {
-        return ShopServer.store();
-    }
-
-    /** The next activity intent the app started, waiting for it. */
-    static Intent nextStartedActivity() {
-        Intent[] started = new Intent[1];
-        TestShop.waitFor("an activity to start", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
-    /** Lets the main looper's clock run on (animations, delayed posts). */
-    static void advance(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** Lays the view tree out at a phone's size, so lists and pagers make their items. */

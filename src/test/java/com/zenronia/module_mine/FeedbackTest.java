@@ -6,7 +6,7 @@ import static com.zenronia.module_mine.MineShop.started;
 import static com.zenronia.module_mine.MineShop.text;
 import static com.zenronia.module_mine.MineShop.toast;
 import static com.zenronia.module_mine.MineShop.type;
-import static com.zenronia.module_mine.MineShop.waitFor;
+import static com.zenronia.TestShop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenronia.TestShop;
 import com.zenronia.module_mine.adapter.FeedBackAddImgAdapter;
 import com.zenronia.module_mine.view.feedback.FeedBackListActivity;
 import com.zenronia.module_mine.view.feedback.FeedBackOrderListActivity;
@@ -50,7 +51,7 @@ public class FeedbackTest {
 
     @Before
     public void setUp() {
-        member = MineShop.signedIn();
+        member = TestShop.signIn();
         store = ShopServer.store();
     }
 

@@ -4,7 +4,7 @@ import static com.zenronia.module_mine.MineShop.click;
 import static com.zenronia.module_mine.MineShop.dialog;
 import static com.zenronia.module_mine.MineShop.started;
 import static com.zenronia.module_mine.MineShop.text;
-import static com.zenronia.module_mine.MineShop.waitFor;
+import static com.zenronia.TestShop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenronia.TestShop;
 import com.zenronia.module_base.mvp.bean.MineMemberAssetBean;
 import com.zenronia.module_mine.view.MemberDetailActivity;
 import com.zenronia.module_mine.view.membership.BenefitsListActivity;
@@ -48,7 +49,7 @@ public class MembershipTest {
 
     @Before
     public void setUp() {
-        member = MineShop.signedIn();
+        member = TestShop.signIn();
     }
 
     private static View open(Class<? extends android.app.Activity> screen, Intent intent) {

@@ -8,64 +8,18 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.zenronia.TestShop;
-import com.zenronia.server.Account;
-import com.zenronia.server.Store;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
-import java.util.function.BooleanSupplier;
-
 /**
- * Test support of the module_mine tests: the shop server (TestShop) with a member signed in or
- * nobody, ARouter's own group so activity routes can start, and small readers of what the screens
- * show (texts, toasts, the popup on top, the activity started).
+ * Test support of the module_mine tests besides TestShop: small readers of what the screens show
+ * (texts, toasts, the popup on top, the activity a screen started).
  */
 final class MineShop {
-    private static boolean routed;
-
     private MineShop() {
-    }
-
-    /** The store back to its seed, nobody signed in. */
-    static Store signedOut() {
-        routes();
-        Store store = TestShop.reset();
-        com.zenronia.module_base.utils.SharedPreferencesUtils.logout();
-        ShadowToast.reset();
-        return store;
-    }
-
-    /** The store back to its seed and the seeded card holder (13800138000) signed in. */
-    static Account signedIn() {
-        routes();
-        ShadowToast.reset();
-        return TestShop.signIn();
-    }
-
-    /** ARouter's interceptor service, which activity routes go through (found by scanning dex on a device). */
-    static void routes() {
-        if (routed) {
-            return;
-        }
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
-        try {
-            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
-            afterInit.setAccessible(true);
-            afterInit.invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("ARouter's interceptor service", e);
-        }
-        routed = true;
-    }
-
-    static void waitFor(String what, BooleanSupplier condition) {
-        TestShop.waitFor(what, condition);
     }
 
     static String text(View root, int id) {
@@ -83,13 +37,13 @@ final class MineShop {
 
     /** The latest toast's text, once one shows. */
     static String toast() {
-        waitFor("a toast", () -> ShadowToast.getTextOfLatestToast() != null);
+        TestShop.waitFor("a toast", () -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
 
     /** The content of the dialog (or popup) on top, once one shows. */
     static View dialog() {
-        waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestShop.waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog.getWindow().getDecorView();
     }
@@ -102,17 +56,10 @@ final class MineShop {
         click(pop, R.id.confirm);
     }
 
-    /** The next activity started, once one is. */
-    static Intent started() {
-        Intent[] intent = new Intent[1];
-        waitFor("an activity to start", () -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return intent[0];
-    }
-
-    /** The next activity a screen started. */
+    /** The next activity a screen (or the app) started, once one is. */
     static Intent started(Activity from) {
         Intent[] intent = new Intent[1];
-        waitFor("an activity to start", () -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null
+        TestShop.waitFor("an activity to start", () -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null
                 || (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return intent[0];
     }

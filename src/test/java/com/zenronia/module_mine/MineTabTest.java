@@ -1,13 +1,13 @@
 package com.zenronia.module_mine;
 
 import static com.zenronia.module_mine.MineShop.click;
-import static com.zenronia.module_mine.MineShop.started;
 import static com.zenronia.module_mine.MineShop.text;
-import static com.zenronia.module_mine.MineShop.waitFor;
+import static com.zenronia.TestShop.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import com.zenronia.TestShop;
 import com.zenronia.module_mine.view.MineActivity;
 import com.zenronia.module_mine.view.loginNew.LoginPhoneActivity;
 import com.zenronia.module_mine.view.membership.PurseListActivity;
@@ -35,7 +35,7 @@ public class MineTabTest {
 
     @Test
     public void showsTheSignedInMember() {
-        Account member = MineShop.signedIn();
+        Account member = TestShop.signIn();
         Order order = new Order();
         order.memberId = member.memberId;
         ShopServer.store().addOrder(order);
@@ -52,25 +52,25 @@ public class MineTabTest {
 
     @Test
     public void offersSignInWhenSignedOut() {
-        MineShop.signedOut();
+        TestShop.signOut();
         View tab = openTab();
         assertEquals("登录/注册", text(tab, R.id.mine_toolbar_login_name));
         assertEquals("0", text(tab, R.id.mine_balance_num));
 
         click(tab, R.id.mine_toolbar_avatar);
-        assertEquals(LoginPhoneActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(LoginPhoneActivity.class.getName(), TestShop.nextStarted().getComponent().getClassName());
     }
 
     @Test
     public void entriesOpenTheirScreens() {
-        Account member = MineShop.signedIn();
+        Account member = TestShop.signIn();
         ShopServer.store().setPayPwd(member, "123456");
         View tab = openTab();
         waitFor("the card's balance", () -> text(tab, R.id.mine_balance_num).equals("500"));
 
         click(tab, R.id.mine_toolbar_setting);
-        assertEquals(SettingActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(SettingActivity.class.getName(), TestShop.nextStarted().getComponent().getClassName());
         click(tab, R.id.mine_balance_num);
-        assertEquals(PurseListActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(PurseListActivity.class.getName(), TestShop.nextStarted().getComponent().getClassName());
     }
 }

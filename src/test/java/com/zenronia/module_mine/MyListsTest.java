@@ -3,7 +3,7 @@ package com.zenronia.module_mine;
 import static com.zenronia.module_mine.MineShop.click;
 import static com.zenronia.module_mine.MineShop.dialog;
 import static com.zenronia.module_mine.MineShop.text;
-import static com.zenronia.module_mine.MineShop.waitFor;
+import static com.zenronia.TestShop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenronia.TestShop;
 import com.zenronia.module_mine.view.MyPrizeActivity;
 import com.zenronia.module_mine.view.coupon.MyCouponMvpFragment;
 import com.zenronia.module_mine.view.membership.MemberQRCodeActivity;
@@ -42,7 +43,7 @@ public class MyListsTest {
 
     @Before
     public void setUp() {
-        member = MineShop.signedIn();
+        member = TestShop.signIn();
         store = ShopServer.store();
     }
 

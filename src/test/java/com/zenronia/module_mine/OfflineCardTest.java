@@ -5,13 +5,14 @@ import static com.zenronia.module_mine.MineShop.dialog;
 import static com.zenronia.module_mine.MineShop.text;
 import static com.zenronia.module_mine.MineShop.toast;
 import static com.zenronia.module_mine.MineShop.type;
-import static com.zenronia.module_mine.MineShop.waitFor;
+import static com.zenronia.TestShop.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenronia.TestShop;
 import com.zenronia.module_base.utils.SharedPreferencesUtils;
 import com.zenronia.module_mine.view.offline.BindCardActivity;
 import com.zenronia.module_mine.view.offline.OffLinePayActivity;
@@ -46,7 +47,7 @@ public class OfflineCardTest {
 
     @Test
     public void opensACard() {
-        Store store = MineShop.signedOut();
+        Store store = TestShop.signOut();
         Account member = newbie(store);
         View form = open(OpenOffLineCardActivity.class);
         waitFor("the countries", () -> text(form, R.id.offline_stub_spinner_country).equals("中国"));
@@ -69,7 +70,7 @@ public class OfflineCardTest {
 
     @Test
     public void bindsACardIssuedInAShop() {
-        Store store = MineShop.signedOut();
+        Store store = TestShop.signOut();
         Account member = newbie(store);
         View form = open(BindCardActivity.class);
         type(form, R.id.bind_card_passport, "E87654321");
@@ -90,7 +91,7 @@ public class OfflineCardTest {
 
     @Test
     public void unbindsWithTheSmsCode() {
-        Account member = MineShop.signedIn();
+        Account member = TestShop.signIn();
         Store store = com.zenronia.server.ShopServer.store();
         View form = open(UnBindOfflineActivity.class);
         waitFor("the mobile to send to", () -> ((android.widget.RadioGroup) form.findViewById(R.id.password_radio_group)).getChildCount() > 0);
@@ -104,7 +105,7 @@ public class OfflineCardTest {
 
     @Test
     public void unbindingWithAnotherPassportIsRefused() {
-        Account member = MineShop.signedIn();
+        Account member = TestShop.signIn();
         View form = open(UnbindVipActivity.class);
         type(form, R.id.unbind_vip_passport, "E00000000");
         type(form, R.id.unbind_vip_phone_email, member.mobile);
@@ -117,7 +118,7 @@ public class OfflineCardTest {
 
     @Test
     public void picksARechargeAmount() {
-        MineShop.signedIn();
+        TestShop.signIn();
         View pay = open(OffLinePayActivity.class);
         click(pay, R.id.offline_card_bottom_commit);
         assertEquals("请先选择充值金额", toast());

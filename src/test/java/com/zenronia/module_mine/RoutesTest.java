@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenronia.TestShop;
 import com.zenronia.module_base.route.app.BaseToAppRoute;
 import com.zenronia.module_base.route.mine.BaseToMineIProvider;
 import com.zenronia.module_base.route.mine.BaseToMineRoute;
@@ -35,14 +36,14 @@ public class RoutesTest {
 
     @Test
     public void mineProviderGivesTheMineTab() {
-        MineShop.signedOut();
+        TestShop.signOut();
         BaseToMineIProvider provider = (BaseToMineIProvider) ARouter.getInstance().build(BaseToMineRoute.ROUTE_TO_MINE_SERVICE).navigation();
         assertTrue(provider.getMineFragment() instanceof MineMvpFragment);
     }
 
     @Test
     public void screenRoutesLeadToTheirScreens() {
-        MineShop.signedOut();
+        TestShop.signOut();
         Map<String, Class<?>> routes = Map.of(
                 BaseToMineRoute.ROUTE_TO_MINE_SETTING, SettingActivity.class,
                 BaseToMineRoute.ROUTE_TO_MINE_SELF_DETAIL, MemberDetailActivity.class,
@@ -59,6 +60,6 @@ public class RoutesTest {
             assertEquals(path, screen, postcard.getDestination());
         });
         BaseToMineRoute.routeToLogin();
-        assertEquals(LoginPhoneActivity.class.getName(), MineShop.started().getComponent().getClassName());
+        assertEquals(LoginPhoneActivity.class.getName(), TestShop.nextStarted().getComponent().getClassName());
     }
 }

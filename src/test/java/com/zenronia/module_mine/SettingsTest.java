@@ -2,11 +2,10 @@ package com.zenronia.module_mine;
 
 import static com.zenronia.module_mine.MineShop.click;
 import static com.zenronia.module_mine.MineShop.dialog;
-import static com.zenronia.module_mine.MineShop.started;
 import static com.zenronia.module_mine.MineShop.text;
 import static com.zenronia.module_mine.MineShop.toast;
 import static com.zenronia.module_mine.MineShop.type;
-import static com.zenronia.module_mine.MineShop.waitFor;
+import static com.zenronia.TestShop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,6 +15,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zenronia.TestShop;
 import com.zenronia.module_base.mvp.bean.ClearanceResEntity;
 import com.zenronia.module_base.utils.SharedPreferencesUtils;
 import com.zenronia.module_mine.view.memberEdit.PassportInfoActivity;
@@ -50,7 +50,7 @@ public class SettingsTest {
 
     @Test
     public void signsOut() {
-        MineShop.signedIn();
+        TestShop.signIn();
         String token = SharedPreferencesUtils.getToken();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(settings.getWindow().getDecorView(), R.id.logout_button);
@@ -63,7 +63,7 @@ public class SettingsTest {
 
     @Test
     public void cancelsTheAccountWithTheSmsCode() {
-        Store store = MineShop.signedOut();
+        Store store = TestShop.signOut();
         Account member = store.account("13900139000");
         SharedPreferencesUtils.login("phone", store.signIn(member), member.mobile, member.memberName, "2", "+86");
         View notice = open(CancellationActivity.class);
@@ -72,7 +72,7 @@ public class SettingsTest {
 
         click(notice, R.id.cancellation_hint_check_box);
         click(notice, R.id.cancellation_agree_btn);
-        Intent next = started();
+        Intent next = TestShop.nextStarted();
         assertEquals(CancellationSendActivity.class.getName(), next.getComponent().getClassName());
         View check = Robolectric.buildActivity(CancellationSendActivity.class, next).setup().get().getWindow().getDecorView();
         click(check, R.id.cancellation_send_sms_btn);
@@ -86,7 +86,7 @@ public class SettingsTest {
 
     @Test
     public void offersANewVersion() {
-        MineShop.signedOut();
+        TestShop.signOut();
         ShopServer.store().publishVersion("9.0.0", "新版本", false);
         View settings = open(SettingActivity.class);
         click(settings, R.id.tv_logout_check_version);
@@ -96,10 +96,10 @@ public class SettingsTest {
 
     @Test
     public void permissionPagesExplainWhatTheyAreFor() {
-        MineShop.signedOut();
+        TestShop.signOut();
         LimitListActivity list = Robolectric.buildActivity(LimitListActivity.class).setup().get();
         click(list.getWindow().getDecorView(), R.id.tv_pic);
-        Intent detail = started();
+        Intent detail = TestShop.nextStarted();
         assertEquals(LimitDetailActivity.class.getName(), detail.getComponent().getClassName());
         View page = Robolectric.buildActivity(LimitDetailActivity.class, detail).setup().get().getWindow().getDecorView();
         assertEquals("相册", text(page, R.id.include_title));
@@ -108,7 +108,7 @@ public class SettingsTest {
 
     @Test
     public void keepsTheCustomsIdentityOfAnOrder() {
-        Account member = MineShop.signedIn();
+        Account member = TestShop.signIn();
         Order order = new Order();
         order.memberId = member.memberId;
         ShopServer.store().addOrder(order);

@@ -4,7 +4,7 @@ import static com.zenronia.module_mine.MineShop.agreePrivacy;
 import static com.zenronia.module_mine.MineShop.click;
 import static com.zenronia.module_mine.MineShop.toast;
 import static com.zenronia.module_mine.MineShop.type;
-import static com.zenronia.module_mine.MineShop.waitFor;
+import static com.zenronia.TestShop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.zenronia.TestShop;
 import com.zenronia.module_base.utils.SharedPreferencesUtils;
 import com.zenronia.module_mine.view.login.LoginMvpActivity;
 import com.zenronia.module_mine.view.login.RegisterActivity;
@@ -39,7 +40,7 @@ public class SignInTest {
 
     @Before
     public void setUp() {
-        store = MineShop.signedOut();
+        store = TestShop.signOut();
     }
 
     /** The picture captcha the screen shows, as a person reads it off the picture. */

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.zenronia.TestShop;
 import com.zenronia.module_base.mvp.bean.ConfirmBuyDataEntity;
 import com.zenronia.module_base.route.order.BaseToOrderRoute;
 import com.zenronia.module_order.view.ConfirmMvpOrderActivity;
@@ -40,7 +41,7 @@ public class ConfirmOrderTest {
 
     @Before
     public void setUp() {
-        member = OrderShop.signIn();
+        member = TestShop.signIn();
         store = OrderShop.store();
         // Two bags of durian (2 x 180 THB) from the Thai warehouse: under 500, so 60 THB freight.
         store.setCart(member.memberId, store.addToCart(store.cart(member.memberId), List.of(new int[]{1041, 2}), 0, 0));
@@ -73,7 +74,7 @@ public class ConfirmOrderTest {
         ConfirmMvpOrderActivity activity = confirm(couponId, 1);
         View root = activity.getWindow().getDecorView();
 
-        OrderShop.await("freight", () -> text(root, R.id.confirm_Freight_price).equals("+60.00 THB"));
+        TestShop.await("freight", () -> text(root, R.id.confirm_Freight_price).equals("+60.00 THB"));
         assertEquals("张三", text(root, R.id.order_address_name));
         assertEquals("360.00 THB", text(root, R.id.confirm_goods_price));
         assertEquals("-30.00 THB", text(root, R.id.confirm_coupon_content));
@@ -81,7 +82,7 @@ public class ConfirmOrderTest {
         assertEquals("总计：390.00 THB", text(root, R.id.tv_confirm_order_reality_price));
 
         root.findViewById(R.id.btn_confirm_order_bottom_confirm).performClick();
-        OrderShop.await("the order", () -> !store.orders(member.memberId).isEmpty());
+        TestShop.await("the order", () -> !store.orders(member.memberId).isEmpty());
         Order order = store.orders(member.memberId).get(0);
         assertEquals(Order.NEW, order.state);
         assertEquals(390.0, order.ordersAmount, 0.001);
@@ -89,7 +90,7 @@ public class ConfirmOrderTest {
         assertEquals("two bags earn one more as a gift", 1, order.gifts.get(0).giftNum);
         assertEquals(MemberCoupon.USED, store.memberCoupon(couponId).state);
         assertTrue(store.cart(member.memberId).isEmpty());
-        OrderShop.await("the cashier", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        TestShop.await("the cashier", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent cashier = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PayCashierActivity.class.getName(), cashier.getComponent().getClassName());
         assertEquals(order.payId, cashier.getIntExtra("PAYID", 0));
@@ -101,7 +102,7 @@ public class ConfirmOrderTest {
         store.setPayPwd(member, "123456");
         ConfirmMvpOrderActivity activity = confirm(0, 0);
         View root = activity.getWindow().getDecorView();
-        OrderShop.await("freight", () -> text(root, R.id.confirm_Freight_price).equals("+60.00 THB"));
+        TestShop.await("freight", () -> text(root, R.id.confirm_Freight_price).equals("+60.00 THB"));
 
         root.findViewById(R.id.confirm_order_balance_layout).performClick();
         assertEquals("总计：0.00 THB", text(root, R.id.tv_confirm_order_reality_price));
@@ -110,11 +111,11 @@ public class ConfirmOrderTest {
         EditText password = pop.findViewById(R.id.password_input);
 
         password.setText("111111");
-        OrderShop.await("the refusal", () -> text(pop, R.id.password_error_text).equals("支付密码错误，请重新输入"));
+        TestShop.await("the refusal", () -> text(pop, R.id.password_error_text).equals("支付密码错误，请重新输入"));
         assertTrue(store.orders(member.memberId).isEmpty());
 
         password.setText("123456");
-        OrderShop.await("the order", () -> !store.orders(member.memberId).isEmpty());
+        TestShop.await("the order", () -> !store.orders(member.memberId).isEmpty());
         assertEquals(Order.PAID, store.orders(member.memberId).get(0).state);
         assertEquals(80.0, member.card.cardAmount, 0.001);
     }
@@ -123,7 +124,7 @@ public class ConfirmOrderTest {
     public void withoutAnAddressItAsksForOneAndCannotBeSubmitted() {
         ConfirmMvpOrderActivity activity = confirm(0, 0);
         View root = activity.getWindow().getDecorView();
-        OrderShop.await("the goods", () -> text(root, R.id.confirm_goods_price).equals("360.00 THB"));
+        TestShop.await("the goods", () -> text(root, R.id.confirm_goods_price).equals("360.00 THB"));
         assertEquals(View.VISIBLE, root.findViewById(R.id.order_address_empty_hint).getVisibility());
         assertFalse(root.findViewById(R.id.btn_confirm_order_bottom_confirm).isEnabled());
     }

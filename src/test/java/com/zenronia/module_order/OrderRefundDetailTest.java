@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meiqia.meiqiasdk.activity.MQConversationActivity;
+import com.zenronia.TestShop;
 import com.zenronia.module_base.route.order.BaseToOrderRoute;
 import com.zenronia.module_order.view.OrderRefundDetailActivity;
 import com.zenronia.server.Account;
@@ -32,7 +33,7 @@ public class OrderRefundDetailTest {
 
     @Before
     public void setUp() {
-        member = OrderShop.signIn();
+        member = TestShop.signIn();
     }
 
     private static String text(View root, int id) {
@@ -53,7 +54,7 @@ public class OrderRefundDetailTest {
         Refunds.Refund refund = Refunds.apply(OrderShop.store(), order, Refunds.REFUND, "不想要了", "拍错了");
         View root = detail(refund.refundId, "refund");
 
-        OrderShop.await("the refund", () -> text(root, R.id.refund_detail_refund_state).equals("退款申请待处理"));
+        TestShop.await("the refund", () -> text(root, R.id.refund_detail_refund_state).equals("退款申请待处理"));
         assertEquals("退款金额：390.00 THB", text(root, R.id.refund_detail_refund_price));
         assertEquals(View.VISIBLE, root.findViewById(R.id.refund_detail_bottom).getVisibility());
 
@@ -71,7 +72,7 @@ public class OrderRefundDetailTest {
     @Test
     public void anotherMembersOrUnknownRefundIsRefused() {
         View root = detail(4242, "return");
-        OrderShop.await("the refusal", () -> "售后记录不存在".equals(ShadowToast.getTextOfLatestToast()));
+        TestShop.await("the refusal", () -> "售后记录不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, root.findViewById(R.id.refund_detail_bottom).getVisibility());
     }
 }

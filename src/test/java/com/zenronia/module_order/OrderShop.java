@@ -1,10 +1,5 @@
 package com.zenronia.module_order;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import com.zenronia.TestShop;
 import com.zenronia.server.Account;
 import com.zenronia.server.Address;
@@ -13,23 +8,14 @@ import com.zenronia.server.Order;
 import com.zenronia.server.ShopServer;
 import com.zenronia.server.Store;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 /**
  * Test support of module_order (and module_cart), beside TestShop: an address and an unpaid order
- * of the member in the server's store, and a bounded wait for the app's answers that lets the
- * main looper's clock run on (layout passes of lists and popups).
+ * of the member in the server's store.
  */
 public final class OrderShop {
     public static final String MOBILE = TestShop.MOBILE;
 
     private OrderShop() {
-    }
-
-    /** Starts the server, resets its store and signs the seeded member in; returns the member. */
-    public static Account signIn() {
-        return TestShop.signIn();
     }
 
     public static Store store() {
@@ -75,25 +61,5 @@ public final class OrderShop {
         order.ordersAmount = order.goodsAmount;
         store.addOrder(order);
         return order;
-    }
-
-    /** Runs the main looper (its clock 50 ms a step) until the condition holds; fails after ten seconds. */
-    public static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                fail("interrupted");
-            }
-        }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meiqia.meiqiasdk.activity.MQConversationActivity;
+import com.zenronia.TestShop;
 import com.zenronia.module_base.route.order.BaseToOrderRoute;
 import com.zenronia.module_order.view.PayWebActivity;
 import com.zenronia.module_order.view.pay.PayCashierActivity;
@@ -36,7 +37,7 @@ public class PayCashierTest {
 
     @Before
     public void setUp() {
-        member = OrderShop.signIn();
+        member = TestShop.signIn();
         store = OrderShop.store();
     }
 
@@ -58,21 +59,21 @@ public class PayCashierTest {
         Order order = OrderShop.unpaidOrder(member, 1041, 3);
         View root = cashier(order).getWindow().getDecorView();
         RecyclerView ways = root.findViewById(R.id.pay_method_other_list);
-        OrderShop.await("the pay ways", () -> ways.getAdapter() != null && ways.getAdapter().getItemCount() == 2);
+        TestShop.await("the pay ways", () -> ways.getAdapter() != null && ways.getAdapter().getItemCount() == 2);
         assertEquals("540.00 THB", text(root, R.id.pay_price));
         assertEquals("微信支付：540.00 THB", text(root, R.id.tv_pay));
 
         // WeChat Pay: the stand-in answers prepay fields; no WeChat app is here, so nothing opens.
         root.findViewById(R.id.tv_pay).performClick();
-        OrderShop.await("WeChat's answer", () -> "wxpay".equals(order.paymentCode) && root.findViewById(R.id.tv_pay).isEnabled());
+        TestShop.await("WeChat's answer", () -> "wxpay".equals(order.paymentCode) && root.findViewById(R.id.tv_pay).isEnabled());
         assertEquals(Order.NEW, order.state);
 
         // Alipay with its coupon (over 500 THB, 20 off): paying opens the stand-in's pay page.
-        OrderShop.await("the rows", () -> ways.findViewHolderForAdapterPosition(1) != null);
+        TestShop.await("the rows", () -> ways.findViewHolderForAdapterPosition(1) != null);
         ways.findViewHolderForAdapterPosition(1).itemView.performClick();
-        OrderShop.await("the coupon amount", () -> text(root, R.id.tv_pay).equals("支付宝：520.00 THB"));
+        TestShop.await("the coupon amount", () -> text(root, R.id.tv_pay).equals("支付宝：520.00 THB"));
         root.findViewById(R.id.tv_pay).performClick();
-        OrderShop.await("the pay page", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        TestShop.await("the pay page", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent page = nextStarted();
         assertEquals(PayWebActivity.class.getName(), page.getComponent().getClassName());
         String url = page.getStringExtra("payurl");
@@ -98,7 +99,7 @@ public class PayCashierTest {
         Order order = OrderShop.unpaidOrder(member, 1041, 1);
         order.state = Order.PAID;
         View root = cashier(order).getWindow().getDecorView();
-        OrderShop.await("the refusal", () -> "订单不存在或已支付".equals(ShadowToast.getTextOfLatestToast()));
+        TestShop.await("the refusal", () -> "订单不存在或已支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, ((RecyclerView) root.findViewById(R.id.pay_method_other_list)).getAdapter().getItemCount());
     }
 }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -64,7 +63,7 @@ public class AppStart {
         CommonTabLayout tabs = main.findViewById(R.id.tablayout_main_activity);
         // The home tab's floors come from the server.
         TestShop.waitFor("the home page", () -> ShopServer.get().requests().stream().anyMatch(r -> r.startsWith("GET /index")));
-        idle(2000);
+        TestShop.idleFor(2000);
         screen(main, "2-main");
         // The popup ad over the main screen closes with the back key.
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -74,17 +73,10 @@ public class AppStart {
         }
         for (int i = 0; i < TABS.length; i++) {
             ((ViewGroup) tabs.getChildAt(0)).getChildAt(i).performClick();
-            idle(1500);
+            TestShop.idleFor(1500);
             screen(main, (i + 3) + "-main-" + TABS[i]);
         }
         System.out.println("Screens: " + SCREENS.getAbsolutePath());
-    }
-
-    /** Runs the main looper for a while, so answers of the server reach the screen. */
-    private static void idle(long millis) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** Writes the activity's window, with the dialogs shown over it, as a PNG. */

@@ -1,60 +1,30 @@
 package com.zenronia.taihaitao;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zenronia.TestShop;
-import com.zenronia.module_base.utils.MyDialogManager;
 import com.zenronia.module_base.utils.SharedPreferencesUtils;
-import com.zenronia.taihaitao.db.MyDatabase;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import java.util.Queue;
 
 /**
- * What the app's tests share: the consent given or not, the app's Room database started afresh,
- * activities started as the app starts them, and the dialogs shown over them.
+ * What the app's tests share besides TestShop: the consent given or not, the app's Room database
+ * read and written as the app does, activities started as the app starts them, and the dialogs
+ * shown over them.
  */
 final class AppTestSupport {
     private AppTestSupport() {
-    }
-
-    /**
-     * The app's database of an earlier test (a static of the process) is closed and forgotten, so
-     * this test's application opens its own.
-     */
-    static void freshDatabase() throws ReflectiveOperationException {
-        Field field = MyDatabase.class.getDeclaredField("databaseInstance");
-        field.setAccessible(true);
-        MyDatabase old = (MyDatabase) field.get(null);
-        if (old != null) {
-            old.close();
-        }
-        field.set(null, null);
-    }
-
-    /**
-     * The queue of the app's business popups (a static of the process) is emptied: a popup whose
-     * screen an earlier test ended never left it.
-     */
-    static void freshPopupQueue() throws ReflectiveOperationException {
-        Field field = MyDialogManager.class.getDeclaredField("mQueue");
-        field.setAccessible(true);
-        ((Queue<?>) field.get(null)).clear();
     }
 
     /** The rows of the app's database a query gives, read off the main thread as Room wants. */
@@ -71,9 +41,7 @@ final class AppTestSupport {
      * A launch as after installing: no consent, nobody signed in (the app's preferences are held
      * by a static of the process, so an earlier test's values are still there).
      */
-    static void firstInstall() throws ReflectiveOperationException {
-        freshDatabase();
-        freshPopupQueue();
+    static void firstInstall() {
         consent(false);
         SharedPreferencesUtils.logout();
         SharedPreferencesUtils.setCartData("");
@@ -94,14 +62,6 @@ final class AppTestSupport {
     /** Starts the activity the intent names, as the system would. */
     static Activity start(Intent intent) throws ClassNotFoundException {
         return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
-    }
-
-    /** The next activity the app started, waiting for it. */
-    static Intent nextStarted() {
-        Intent[] started = new Intent[1];
-        TestShop.waitFor("an activity to start",
-                () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return started[0];
     }
 
     /** The shown dialog holding a view with this id, waiting for it. */
@@ -144,17 +104,5 @@ final class AppTestSupport {
             }
         }
         return null;
-    }
-
-    /** Runs the main looper for a while, to see that something does not happen. */
-    static void idle(long millis) {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -2,7 +2,7 @@ package com.zenronia.taihaitao;
 
 import static com.zenronia.taihaitao.AppTestSupport.consent;
 import static com.zenronia.taihaitao.AppTestSupport.dialogWith;
-import static com.zenronia.taihaitao.AppTestSupport.idle;
+import static com.zenronia.TestShop.idleFor;
 import static com.zenronia.taihaitao.AppTestSupport.kept;
 import static com.zenronia.taihaitao.AppTestSupport.shownDialogWith;
 import static com.zenronia.taihaitao.AppTestSupport.start;
@@ -64,14 +64,14 @@ public class MainActivityTest {
     private static void clickTab(MainActivity main, int index) {
         CommonTabLayout tabs = main.findViewById(R.id.tablayout_main_activity);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
-        idle(100);
+        idleFor(100);
     }
 
     /** Closes the popup ad of a cold start with the back key, as a user does. */
     private static void closePopupAd() {
         Dialog ad = dialogWith(com.zenronia.module_home.R.id.image);
         ad.onBackPressed();
-        idle(200);
+        idleFor(200);
     }
 
     @Test
@@ -110,7 +110,7 @@ public class MainActivityTest {
     public void theCurrentVersionShowsNoUpdatePopup() {
         startMain();
         TestShop.waitFor("the version check", () -> ShopServer.get().requests().stream().anyMatch(r -> r.startsWith("GET /app/version/update")));
-        idle(500);
+        idleFor(500);
         assertNull(shownDialogWith(com.zenronia.module_base.R.id.tv_version_dialog));
     }
 

@@ -3,7 +3,7 @@ package com.zenronia.taihaitao;
 import static com.zenronia.taihaitao.AppTestSupport.consent;
 import static com.zenronia.taihaitao.AppTestSupport.done;
 import static com.zenronia.taihaitao.AppTestSupport.kept;
-import static com.zenronia.taihaitao.AppTestSupport.nextStarted;
+import static com.zenronia.TestShop.nextStarted;
 import static com.zenronia.taihaitao.AppTestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -2,9 +2,9 @@ package com.zenronia.taihaitao;
 
 import static com.zenronia.taihaitao.AppTestSupport.consent;
 import static com.zenronia.taihaitao.AppTestSupport.dialogWith;
-import static com.zenronia.taihaitao.AppTestSupport.idle;
+import static com.zenronia.TestShop.idleFor;
 import static com.zenronia.taihaitao.AppTestSupport.kept;
-import static com.zenronia.taihaitao.AppTestSupport.nextStarted;
+import static com.zenronia.TestShop.nextStarted;
 import static com.zenronia.taihaitao.AppTestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -91,7 +91,7 @@ public class StartTest {
         assertEquals("退出APP", ((TextView) second.findViewById(R.id.tv_item_dialog_cancel)).getText().toString());
 
         second.findViewById(R.id.tv_item_dialog_cancel).performClick();
-        idle(300);
+        idleFor(300);
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(SharedPreferencesUtils.getIsAgreePrivacyPolicy());

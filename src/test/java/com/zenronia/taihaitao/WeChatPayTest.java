@@ -1,6 +1,6 @@
 package com.zenronia.taihaitao;
 
-import static com.zenronia.taihaitao.AppTestSupport.nextStarted;
+import static com.zenronia.TestShop.nextStarted;
 import static com.zenronia.taihaitao.AppTestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

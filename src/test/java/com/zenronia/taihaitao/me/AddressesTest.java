@@ -1,6 +1,6 @@
 package com.zenronia.taihaitao.me;
 
-import static com.zenronia.taihaitao.me.MeShop.await;
+import static com.zenronia.TestShop.await;
 import static com.zenronia.taihaitao.me.MeShop.awaitToast;
 import static com.zenronia.taihaitao.me.MeShop.click;
 import static com.zenronia.taihaitao.me.MeShop.clickInDialog;
@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.zenronia.TestShop;
 import com.zenronia.module_mine.view.service.NewClearanceEditActivity;
 import com.zenronia.server.Account;
 import com.zenronia.server.Address;
@@ -37,7 +38,7 @@ public class AddressesTest {
 
     @Before
     public void setUp() {
-        member = MeShop.signIn();
+        member = TestShop.signIn();
         store = MeShop.store();
     }
 
@@ -126,7 +127,7 @@ public class AddressesTest {
         await("both addresses", () -> text(list, "王五") != null && text(list, "张三") != null);
 
         // The second row is 王五's (the default one comes first).
-        MeShop.await("the rows", () -> list.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.shipping_address_recycler).getChildCount() == 2);
+        TestShop.await("the rows", () -> list.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.shipping_address_recycler).getChildCount() == 2);
         list.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.shipping_address_recycler).getChildAt(1)
                 .findViewById(R.id.tv_item_address_edit).performClick();
         ShippingAddressEditActivity form = MeShop.next(ShippingAddressEditActivity.class);

@@ -1,6 +1,6 @@
 package com.zenronia.taihaitao.me;
 
-import static com.zenronia.taihaitao.me.MeShop.await;
+import static com.zenronia.TestShop.await;
 import static com.zenronia.taihaitao.me.MeShop.click;
 import static com.zenronia.taihaitao.me.MeShop.text;
 import static org.junit.Assert.assertEquals;
@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenronia.TestShop;
 import com.zenronia.server.Account;
 import com.zenronia.server.MemberCoupon;
 import com.zenronia.server.Store;
@@ -34,7 +35,7 @@ public class CouponsCollectionsMessagesTest {
 
     @Before
     public void setUp() {
-        member = MeShop.signIn();
+        member = TestShop.signIn();
         store = MeShop.store();
     }
 

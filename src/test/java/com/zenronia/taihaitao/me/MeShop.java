@@ -26,20 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 /**
  * Test support of the account screens (taihaitao/mvp): orders of the signed-in member in the
  * server's store, the screens started as the app starts them, views found by their text, the
- * dialogs over them, and a bounded wait that lets the main looper's clock run on.
+ * dialogs over them (the bounded wait is TestShop's).
  */
 final class MeShop {
     private MeShop() {
-    }
-
-    static Account signIn() {
-        return TestShop.signIn();
     }
 
     static Store store() {
@@ -100,32 +93,12 @@ final class MeShop {
     /** The screen the last startActivity of the app opened (taken off the queue), run to resumed. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T next(Class<T> screen) {
-        await(screen.getSimpleName() + " started", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        TestShop.await(screen.getSimpleName() + " started", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (!screen.getName().equals(intent.getComponent().getClassName())) {
             fail("started " + intent.getComponent().getClassName() + ", not " + screen.getName());
         }
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** Runs the main looper (its clock 50 ms a step) until the condition holds; fails after 15 s. */
-    static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                fail("interrupted");
-            }
-        }
     }
 
     /** A shown view under root whose text is exactly text, or null. */
@@ -151,14 +124,14 @@ final class MeShop {
 
     /** Waits for the shown view with the text and clicks it. */
     static void click(Activity activity, String text) {
-        await("\"" + text + "\" on " + activity.getClass().getSimpleName(), () -> text(activity, text) != null);
+        TestShop.await("\"" + text + "\" on " + activity.getClass().getSimpleName(), () -> text(activity, text) != null);
         text(activity, text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The dialog shown last, once it shows. */
     static Dialog dialog() {
-        await("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestShop.await("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
     }
 
@@ -166,14 +139,14 @@ final class MeShop {
     static void clickInDialog(String text) {
         Dialog dialog = dialog();
         View decor = dialog.getWindow().getDecorView();
-        await("\"" + text + "\" in the dialog", () -> text(decor, text) != null);
+        TestShop.await("\"" + text + "\" in the dialog", () -> text(decor, text) != null);
         text(decor, text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for a toast with the text. */
     static void awaitToast(String text) {
-        await("toast \"" + text + "\"", () -> ShadowToast.showedToast(text));
+        TestShop.await("toast \"" + text + "\"", () -> ShadowToast.showedToast(text));
     }
 
     /** The visible page of a pager screen whose pages are fragments of the given class. */

@@ -1,6 +1,6 @@
 package com.zenronia.taihaitao.me;
 
-import static com.zenronia.taihaitao.me.MeShop.await;
+import static com.zenronia.TestShop.await;
 import static com.zenronia.taihaitao.me.MeShop.awaitToast;
 import static com.zenronia.taihaitao.me.MeShop.click;
 import static com.zenronia.taihaitao.me.MeShop.clickInDialog;
@@ -47,7 +47,7 @@ public class MemberAndClearanceTest {
 
     @Before
     public void setUp() {
-        member = MeShop.signIn();
+        member = TestShop.signIn();
         store = MeShop.store();
     }
 

@@ -1,6 +1,6 @@
 package com.zenronia.taihaitao.me;
 
-import static com.zenronia.taihaitao.me.MeShop.await;
+import static com.zenronia.TestShop.await;
 import static com.zenronia.taihaitao.me.MeShop.click;
 import static com.zenronia.taihaitao.me.MeShop.clickInDialog;
 import static com.zenronia.taihaitao.me.MeShop.text;
@@ -13,6 +13,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenronia.TestShop;
 import com.zenronia.server.Account;
 import com.zenronia.server.Order;
 import com.zenronia.taihaitao.R;
@@ -33,7 +34,7 @@ public class OrdersTest {
 
     @Before
     public void setUp() {
-        member = MeShop.signIn();
+        member = TestShop.signIn();
     }
 
     private static OrderDetailActivity detail(Order order) {

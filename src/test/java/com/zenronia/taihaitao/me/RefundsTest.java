@@ -1,6 +1,6 @@
 package com.zenronia.taihaitao.me;
 
-import static com.zenronia.taihaitao.me.MeShop.await;
+import static com.zenronia.TestShop.await;
 import static com.zenronia.taihaitao.me.MeShop.awaitToast;
 import static com.zenronia.taihaitao.me.MeShop.click;
 import static com.zenronia.taihaitao.me.MeShop.text;
@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenronia.TestShop;
 import com.zenronia.module_base.route.app.BaseToAppRoute;
 import com.zenronia.module_base.widget.CaptureAlbumBottomPop;
 import com.zenronia.server.Account;
@@ -58,7 +59,7 @@ public class RefundsTest {
 
     @Before
     public void setUp() {
-        member = MeShop.signIn();
+        member = TestShop.signIn();
         store = MeShop.store();
     }
 

@@ -1,12 +1,14 @@
 package com.zenronia.taihaitao.me;
 
-import static com.zenronia.taihaitao.me.MeShop.await;
+import static android.os.Looper.getMainLooper;
+import static com.zenronia.TestShop.await;
 import static com.zenronia.taihaitao.me.MeShop.awaitToast;
 import static com.zenronia.taihaitao.me.MeShop.click;
 import static com.zenronia.taihaitao.me.MemberAndClearanceTest.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -44,6 +46,12 @@ public class SignInTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
+    /** Clicks a button by its id (the screen's title shows the same word as its button). */
+    private static void press(android.app.Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
     @Test
     public void theMemberSignsInWithThePassword() throws Exception {
         LoginActivity screen = MeShop.start(LoginActivity.class);
@@ -51,11 +59,11 @@ public class SignInTest {
         type(screen, R.id.et_login_account, TestShop.MOBILE);
         type(screen, R.id.et_login_password, "abc12345");
         type(screen, R.id.et_login_verification_code, store.captchaText(field(screen, "mAccountCaptchaKey")));
-        click(screen, "登录");
+        press(screen, R.id.login_button);
         awaitToast("请先勾选《隐私政策》！");
 
         ((CheckBox) screen.findViewById(R.id.login_hint_check_box)).setChecked(true);
-        click(screen, "登录");
+        press(screen, R.id.login_button);
         await("signed in", SharedPreferencesUtils::isLogin);
         assertEquals(store.account(TestShop.MOBILE).memberId, SharedPreferencesUtils.getMemberId());
         await("the screen closed", screen::isFinishing);
@@ -89,11 +97,11 @@ public class SignInTest {
         type(end, R.id.et_register_end_verification_code, store.lastSmsCode("13600136000"));
         type(end, R.id.et_register_pass, "pass1234");
         type(end, R.id.et_register_pass_too, "pass4321");
-        click(end, "注册");
+        press(end, R.id.register_button);
         awaitToast("请确认两次密码一致！");
 
         type(end, R.id.et_register_pass_too, "pass1234");
-        click(end, "注册");
+        press(end, R.id.register_button);
         await("the new account", () -> store.account("13600136000") != null);
         assertEquals("pass1234", store.account("13600136000").password);
     }
