@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.chip.Chip;
@@ -62,6 +63,14 @@ public class GoodSearchTest {
         waitFor("the hot words", () -> hot.getChildCount() == 5);
         assertEquals(List.of("面霜", "榴莲", "口红", "芒果干", "燕窝"), chips(hot));
         assertEquals(0, history.getChildCount());
+        // The menu icon is gone here: back, the box filling the row, 搜索 at the end.
+        View back = activity.findViewById(R.id.search_layout_back);
+        View edit = activity.findViewById(R.id.search_layout_edit);
+        View search = activity.findViewById(R.id.search_layout_search);
+        assertTrue(edit.getWidth() > 0);
+        assertEquals(back.getRight(), edit.getLeft());
+        assertEquals(search.getLeft(), edit.getRight());
+        assertEquals(((View) search.getParent()).getWidth(), search.getRight());
 
         ((EditText) activity.findViewById(R.id.search_layout_edit)).setText("椰子");
         activity.findViewById(R.id.search_layout_search).performClick();

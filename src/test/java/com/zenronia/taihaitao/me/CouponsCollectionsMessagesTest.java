@@ -4,9 +4,11 @@ import static com.zenronia.TestShop.await;
 import static com.zenronia.taihaitao.me.MeShop.click;
 import static com.zenronia.taihaitao.me.MeShop.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +17,7 @@ import com.zenronia.server.Account;
 import com.zenronia.server.MemberCoupon;
 import com.zenronia.server.Store;
 import com.zenronia.taihaitao.R;
+import com.zenronia.taihaitao.mvp.ui.activity.MessegeActivity;
 import com.zenronia.taihaitao.mvp.ui.activity.me.MessageCenterActivity;
 import com.zenronia.taihaitao.mvp.ui.activity.me.MyCollectionActivity;
 import com.zenronia.taihaitao.mvp.ui.activity.me.MyCouponActivity;
@@ -90,5 +93,16 @@ public class CouponsCollectionsMessagesTest {
         await("the newest message deleted", () -> store.messages(member.memberId).size() == 1);
         assertEquals("榴莲干 100g 已到货", store.messages(member.memberId).get(0).content);
         await("its row gone", () -> text(screen, "欢迎来到太海淘") == null);
+    }
+
+    @Test
+        public void theMessagesPageOpensTheSystemMessages() {
+        MessegeActivity screen = MeShop.start(MessegeActivity.class);
+        assertNotNull(text(screen.findViewById(R.id.rl_messege_customer_service), "在线客服"));
+        View system = screen.findViewById(R.id.rl_messege_system_notification);
+        assertNotNull(text(system, "系统消息"));
+        assertTrue(system.getHeight() > 0);
+        system.performClick();
+        MeShop.next(MessageCenterActivity.class);
     }
 }
