@@ -96,7 +96,7 @@ public class CouponsCollectionsMessagesTest {
     }
 
     @Test
-        public void theMessagesPageOpensTheSystemMessages() {
+    public void theMessagesPageOpensTheSystemMessages() {
         MessegeActivity screen = MeShop.start(MessegeActivity.class);
         assertNotNull(text(screen.findViewById(R.id.rl_messege_customer_service), "在线客服"));
         View system = screen.findViewById(R.id.rl_messege_system_notification);
