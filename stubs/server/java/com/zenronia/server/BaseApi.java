@@ -340,18 +340,17 @@ final class BaseApi implements Api {
             }
         }
         matching.sort(Comparator.comparingLong((Order o) -> o.createTime).thenComparingInt(o -> o.ordersId).reversed());
-        // One group per payment (orders paid together), in the order of their newest order.
-        Map<Integer, List<Order>> groups = new LinkedHashMap<>();
-        for (Order o : J.slice(matching, page, pageSize)) {
-            groups.computeIfAbsent(o.payId != 0 ? o.payId : -o.ordersId, k -> new ArrayList<>()).add(o);
-        }
+        // The page's orders in one group (the app reads only the first group's ordersVoList);
+        // payId and warehouse are the group's when all its orders share them, else 0.
+        List<Order> group = J.slice(matching, page, pageSize);
         List<Object> payVoList = new ArrayList<>();
-        for (List<Order> group : groups.values()) {
-            Order first = group.get(0);
-            Seed.Warehouse w = store.warehouse(first.warehouseId);
+        if (!group.isEmpty()) {
+            int payId = group.stream().allMatch(o -> o.payId == group.get(0).payId) ? group.get(0).payId : 0;
+            int warehouseId = group.stream().allMatch(o -> o.warehouseId == group.get(0).warehouseId) ? group.get(0).warehouseId : 0;
+            Seed.Warehouse w = store.warehouse(warehouseId);
             List<Object> vos = new ArrayList<>();
             group.forEach(o -> vos.add(Views.order(store, o)));
-            payVoList.add(J.obj("payId", first.payId, "warehouseId", first.warehouseId,
+            payVoList.add(J.obj("payId", payId, "warehouseId", warehouseId,
                     "warehouseName", w == null ? "" : w.warehouseName, "ordersVoList", vos));
         }
         return Reply.ok(J.obj("pageEntity", J.page(page, pageSize, matching.size()),
@@ -822,7 +821,7 @@ final class BaseApi implements Api {
         return entry;
     }
 
-    /** Every area for the address picker (AllAreaListBean): areaDeep 1 province, 2 city, 3 district. */
+    /** Every area for the address picker (AllAreaListBean): areaDeep 1 province, 2 city, 3 district, 4 street. */
     private static Reply areaList(Req req) {
         Store store = req.store();
         List<Object> list = new ArrayList<>();

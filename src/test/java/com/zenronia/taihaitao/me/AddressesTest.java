@@ -15,11 +15,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.zenronia.TestShop;
+import com.zenronia.module_base.net.BaseReqParamMapUtils;
+import com.zenronia.module_base.route.app.BaseToAppRoute;
 import com.zenronia.module_mine.view.service.NewClearanceEditActivity;
 import com.zenronia.server.Account;
 import com.zenronia.server.Address;
 import com.zenronia.server.Store;
 import com.zenronia.taihaitao.R;
+import com.zenronia.taihaitao.mvp.MainMvpModel;
 import com.zenronia.taihaitao.mvp.ui.activity.me.ShippingAddressActivity;
 import com.zenronia.taihaitao.mvp.ui.activity.me.ShippingAddressEditActivity;
 
@@ -29,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /** Addresses of the older version: list, add, edit, default, delete; a wrong mobile is refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +94,17 @@ public class AddressesTest {
         return MeShop.next(NewClearanceEditActivity.class);
     }
 
+    /** The customs page of a new address filled in (dates, both sides of the ID card) and committed. */
+    private void commit(NewClearanceEditActivity customs) throws ReflectiveOperationException {
+        ((TextView) customs.findViewById(R.id.clearance_edit_date_start)).setText("2020-01-01");
+        ((TextView) customs.findViewById(R.id.clearance_edit_date_end)).setText("2040-01-01");
+        set(customs, "mCardFrontPath", "upload/front.png");
+        set(customs, "mCardFrontSrc", store.url("upload/front.png"));
+        set(customs, "mCardReversePath", "upload/back.png");
+        set(customs, "mCardReverseSrc", store.url("upload/back.png"));
+        customs.findViewById(R.id.clearance_edit_commit).performClick();
+    }
+
     @Test
     public void anAddressIsAddedThroughItsCustomsPage() throws Exception {
         ShippingAddressActivity list = MeShop.start(ShippingAddressActivity.class);
@@ -101,14 +117,7 @@ public class AddressesTest {
         type(form, R.id.ed_shipping_address_address, "东城区王府井大街1号");
         chooseArea(form);
 
-        NewClearanceEditActivity customs = save(form);
-        ((TextView) customs.findViewById(R.id.clearance_edit_date_start)).setText("2020-01-01");
-        ((TextView) customs.findViewById(R.id.clearance_edit_date_end)).setText("2040-01-01");
-        set(customs, "mCardFrontPath", "upload/front.png");
-        set(customs, "mCardFrontSrc", store.url("upload/front.png"));
-        set(customs, "mCardReversePath", "upload/back.png");
-        set(customs, "mCardReverseSrc", store.url("upload/back.png"));
-        customs.findViewById(R.id.clearance_edit_commit).performClick();
+        commit(save(form));
 
         await("the new address", () -> store.addresses(member.memberId).size() == 1);
         Address saved = store.addresses(member.memberId).get(0);
@@ -116,6 +125,30 @@ public class AddressesTest {
         assertEquals("13900139001", saved.mobPhone);
         assertEquals(10101, saved.areaId3);
         assertEquals("110101199003078515", saved.certificateCode);
+    }
+
+    @Test
+    public void theAreaIsPickedDownToItsStreetInTheAreaPopup() throws Exception {
+        // The areas the app keeps, fetched and stored as MainActivity does on start.
+        MainMvpModel.getInstance().loadArea(BaseReqParamMapUtils.baseMap())
+                .flatMapCompletable(bean -> BaseToAppRoute.insertAreaList(bean.getDatas().getAreaList()))
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        ShippingAddressEditActivity form = MeShop.start(ShippingAddressEditActivity.class);
+        type(form, R.id.ed_shipping_address_name, "李四");
+        type(form, R.id.ed_shipping_address_idcode, "110101199003078515");
+        type(form, R.id.ed_shipping_address_phone, "13900139001");
+        type(form, R.id.ed_shipping_address_address, "科苑路15号科兴科学园");
+        form.findViewById(R.id.tv_shipping_address_location_in).performClick();
+        clickInDialog("广东省");
+        clickInDialog("深圳市");
+        clickInDialog("南山区");
+        clickInDialog("粤海街道");
+
+        commit(save(form));
+        await("the new address", () -> store.addresses(member.memberId).size() == 1);
+        Address saved = store.addresses(member.memberId).get(0);
+        assertEquals(1020101, saved.areaId);
+        assertEquals("广东省 深圳市 南山区 粤海街道", saved.areaInfo);
     }
 
     @Test

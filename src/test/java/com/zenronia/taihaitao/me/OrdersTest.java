@@ -43,6 +43,16 @@ public class OrdersTest {
         return detail;
     }
 
+    /** The rows of the order list in the shown tab, -1 before it shows. */
+    private static int rows(OrderActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderListFragment && f.getUserVisibleHint() && f.getView() != null) {
+                return ((RecyclerView) f.getView().findViewById(R.id.order_fragment_recyclerview)).getAdapter().getItemCount();
+            }
+        }
+        return -1;
+    }
+
     @Test
     public void theListShowsTheOrdersOfTheChosenState() {
         Order unpaid = MeShop.order(member, 1041, 2, Order.NEW);
@@ -59,6 +69,20 @@ public class OrdersTest {
             return false;
         });
         assertNotNull(text(screen, unpaid.goods.get(0).goodsName));
+    }
+
+    @Test
+    public void allTheMembersOrdersAreListedAndBothUnpaidOnesInTheirTab() {
+        MeShop.order(member, 1041, 1, Order.NEW);
+        MeShop.order(member, 1041, 2, Order.NEW);
+        MeShop.order(member, 1041, 1, Order.PAID);
+        MeShop.order(member, 1041, 1, Order.SHIPPED);
+        MeShop.order(member, 1041, 1, Order.FINISHED);
+
+        OrderActivity all = MeShop.start(OrderActivity.class);
+        await("the five orders on 全部", () -> rows(all) == 5);
+        OrderActivity unpaid = MeShop.start(OrderActivity.class, new Intent().putExtra("order_current_position", 1));
+        await("both unpaid orders on 待付款", () -> rows(unpaid) == 2);
     }
 
     @Test
