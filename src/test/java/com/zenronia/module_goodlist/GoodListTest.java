@@ -95,6 +95,15 @@ public class GoodListTest {
     }
 
     @Test
+    public void listRowsShowTheirPriceInRmb() {
+        BaseToGLRoute.routeToGLByCategoryId("2", "食品保健");
+        RecyclerView list = list(open().getWindow().getDecorView());
+        waitForNames(list, R.id.tv_goods_name, List.of("榴莲干 100g", "芒果干 200g", "燕窝胶原饮"));
+        // At the seed's rate of 0.2: 153 and 102 THB (180 and 120 at 8.5折), and 890 THB.
+        assertEquals(List.of("(约¥30.60)", "(约¥20.40)", "(约¥178.00)"), texts(list, R.id.tv_goods_price_rmb));
+    }
+
+    @Test
     public void addsAGoodsItemWithSpecsToTheCartThroughTheSkuPopup() {
         Account member = TestShop.signIn();
         Store store = server.store();

@@ -79,6 +79,16 @@ public class GoodDetailTest {
     }
 
     @Test
+    public void theOffersOfAGoodsItemNoCouponReducesOpen() {
+        // 洁面限时9折 takes the 220 THB cleanser to 198 THB, under every coupon's threshold.
+        View root = open(102, "椰子油洁面乳");
+        await("the tags", () -> GoodsShop.texts(view(root, R.id.good_detail_tags_flex_box)).contains("领券"));
+        click(root, R.id.goods_detail_activity_more);
+        // The price rows: the market price alone.
+        assertEquals(1, ((RecyclerView) view(GoodsShop.latestDialog(), R.id.coupon_detail_list)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void aGoodsItemIsFavouredAndUnfavoured() {
         View root = open(101, "山竹精华保湿面霜");
         View collect = view(root, R.id.goods_detail_collect);

@@ -157,6 +157,17 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void theGoodsFloorShowsTheGoodsPromotionPrice() {
+        HomeFragment fragment = startHome();
+        waitFor("the home page", () -> adapter(fragment).getItemCount() == FLOORS.size());
+        RecyclerView goods = holderAt(fragment, FLOORS.indexOf("goods")).itemView.findViewById(R.id.home_list_goods_list);
+        // The fourth goods item, 榴莲干 100g: 180 THB at 8.5折, as the lists and its detail show it.
+        waitFor("the goods", () -> goods.findViewHolderForAdapterPosition(3) != null);
+        View durian = goods.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("153.00 THB", ((TextView) durian.findViewById(R.id.tv_goods_list_thb_price)).getText().toString());
+    }
+
+    @Test
     public void aFreshStoredPageShowsUntilTheServerAnswers() {
         HomePageEntity stored = new HomePageEntity();
         stored.setItemType("title");

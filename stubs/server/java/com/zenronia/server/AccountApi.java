@@ -401,9 +401,10 @@ final class AccountApi implements Api {
     }
 
     /**
-     * The new-member gift: its coupons, whether it runs ("going", or "complete" when none is left),
-     * whether this member took it (isHadReceive) and whether the member has ordered before
-     * (isNewMember 1: not a new member any more).
+     * The new-member gift: its coupons (flat, each with validDays: the days it is valid once taken),
+     * whether it runs ("going", or "complete" when none is left), whether this member took it
+     * (isHadReceive) and whether the member has ordered before (isNewMember 1: not a new member any
+     * more).
      */
     private static Reply giftDetail(Req req) {
         Store store = req.store();
@@ -411,7 +412,9 @@ final class AccountApi implements Api {
         List<Object> coupons = new ArrayList<>();
         boolean left = false;
         for (CouponActivity a : giftCoupons(store)) {
-            coupons.add(J.obj("searchCouponActivityVo", Views.couponActivity(store, a, member)));
+            Map<String, Object> coupon = Views.couponActivity(store, a, member);
+            coupon.put("validDays", a.validDays());
+            coupons.add(coupon);
             left |= a.remaining() > 0;
         }
         int taken = member != null && kept(store).giftTakers.contains(member.memberId) ? 1 : 0;

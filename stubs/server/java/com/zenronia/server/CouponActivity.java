@@ -1,7 +1,9 @@
 package com.zenronia.server;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,6 +46,12 @@ public class CouponActivity {
         LocalDateTime now = LocalDateTime.now();
         return (useStartTime == null || !now.isBefore(LocalDateTime.parse(useStartTime, TIME)))
                 && (useEndTime == null || !now.isAfter(LocalDateTime.parse(useEndTime, TIME)));
+    }
+
+    /** Days a coupon received today may be used: today through the day the use period ends (0: no end). */
+    public int validDays() {
+        return useEndTime == null ? 0
+                : (int) ChronoUnit.DAYS.between(LocalDate.now(), LocalDateTime.parse(useEndTime, TIME).toLocalDate()) + 1;
     }
 
     public int remaining() {

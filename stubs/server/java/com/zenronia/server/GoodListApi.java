@@ -20,7 +20,8 @@ import java.util.Set;
  * options and result count, hot search words, discount goods, the ranking, a goods item's SKUs for
  * the add-to-cart popup, and the cart subtotal of a promotion or coupon activity. The goods search
  * itself is BaseApi's "search"; it filters by the promotions here through {@link #inPromotions}
- * and adds their price and countdown through {@link #promotionInfo}.
+ * and adds their countdown through {@link #promotionInfo}. Every list's goods item gets its prices
+ * (the RMB estimates, a running discount) through {@link #listPrices}.
  *
  * <p>Promotions come from seed.json: "discountPromotions" (a limited-time discount: promotionId,
  * promotionName, discount as in 8.5 for 85%, endDays = ends at midnight that many days from today,
@@ -146,29 +147,36 @@ final class GoodListApi implements Api {
     }
 
     /**
-     * For BaseApi's search and discountSearch: shows each listed goods item's running discount
-     * (price after it, the tip and the strip), and for a request of one discount (promotionId) its
+     * The prices of a listed goods item (GLGoodsDataBean, RankingListResBean), for every list: the
+     * RMB estimates of its price (taxRmbAppPrice) and of its price now (taxRmbAppLowestPrice), and
+     * its running discount (price after it, the tip and the strip). Prices include the tax, as the
+     * detail's do.
+     */
+    static void listPrices(Store store, Goods g, Map<String, Object> item) {
+        double rate = Checkout.rmbRate(store);
+        double price = g.lowestPrice();
+        item.put("taxRmbAppPrice", Checkout.round(price * rate));
+        JsonObject d = discountOf(store, g);
+        if (d != null) {
+            price = discounted(d, price);
+            item.put("promotionId", d.get("promotionId").getAsInt());
+            item.put("appLowestPrice", price);
+            item.put("taxAppPrice2", price);
+            item.put("templateType", "discount");
+            item.put("isShowPromotionTips", "1");
+            item.put("promotionTips", discountTips(d));
+            item.put("seckillActivityModelImageList", J.list(J.obj("modelType", "APP2",
+                    "modelImageStr", store.url("img/promotion/discount-" + d.get("promotionId").getAsInt() + ".png"))));
+        }
+        item.put("taxRmbAppLowestPrice", Checkout.round(price * rate));
+    }
+
+    /**
+     * For BaseApi's search and discountSearch: for a request of one discount (promotionId) its
      * countdown: the seconds left, with its label.
      */
-    @SuppressWarnings("unchecked")
     static void promotionInfo(Req req, Map<String, Object> datas) {
         Store store = req.store();
-        for (Object o : (List<Object>) datas.get("goodsList")) {
-            Map<String, Object> item = (Map<String, Object>) o;
-            Goods g = store.goods((Integer) item.get("commonId"));
-            JsonObject d = g == null ? null : discountOf(store, g);
-            if (d != null) {
-                double price = discounted(d, g.lowestPrice());
-                item.put("promotionId", d.get("promotionId").getAsInt());
-                item.put("appLowestPrice", price);
-                item.put("taxAppPrice2", price);
-                item.put("templateType", "discount");
-                item.put("isShowPromotionTips", "1");
-                item.put("promotionTips", discountTips(d));
-                item.put("seckillActivityModelImageList", J.list(J.obj("modelType", "APP2",
-                        "modelImageStr", store.url("img/promotion/discount-" + d.get("promotionId").getAsInt() + ".png"))));
-            }
-        }
         if (req.has("promotionId")) {
             JsonObject d = discount(store, req.intParam("promotionId", 0));
             if (d != null) {
@@ -320,11 +328,10 @@ final class GoodListApi implements Api {
             }
         }
         sortBySales(store, found);
-        double rate = Checkout.rmbRate(store);
         List<Object> goodsList = new ArrayList<>();
         for (Goods g : J.slice(found, page, pageSize)) {
             Map<String, Object> item = Views.sku(store, g, g.defaultSku());
-            item.put("taxRmbAppPrice", Checkout.round(g.lowestPrice() * rate));
+            listPrices(store, g, item);
             goodsList.add(item);
         }
         Map<String, Object> categoryMap = new LinkedHashMap<>();

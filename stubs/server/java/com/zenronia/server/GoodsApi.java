@@ -287,17 +287,20 @@ final class GoodsApi implements Api {
                 "freeFreightTag", freeFreight,
                 "giftTag", gifts.isEmpty() ? null : "赠品",
                 "couponTag", couponActivities(store, goods).isEmpty() ? null : "领券"));
+        // couponDetail is always sent (the offers popup reads it); coupon_main only when a coupon takes something off.
+        Map<String, Object> couponDetail = J.obj();
+        datas.put("couponDetail", couponDetail);
         if (best != null) {
             Map<String, Object> coupon = Views.couponActivity(store, best, member);
             MemberCoupon unused = Checkout.unusedCoupon(store, member, best.activityId);
             coupon.put("couponId", unused == null ? 0 : unused.couponId);
-            datas.put("couponDetail", J.obj("coupon_main", J.obj(
+            couponDetail.put("coupon_main", J.obj(
                     "appCouponAmount", bestOff,
                     "discountText", "领券立减" + Views.trim(bestOff) + " THB",
                     "isReceiveEnd", coupon.get("isReceiveEnd"),
                     "memberIsReceive", unused == null ? 0 : 1,
                     "couponId", unused == null ? 0 : unused.couponId,
-                    "coupon", coupon)));
+                    "coupon", coupon));
         }
         datas.put("bundlingList", bundlings(store, goods));
         return Reply.ok(datas);

@@ -424,8 +424,8 @@ final class MineApi implements Api {
         Map<String, Object> lite = J.obj("goodsId", item.get("goodsId"), "commonId", g.commonId, "goodsName", g.goodsName,
                 "imageSrc", item.get("imageSrc"), "imageUrl", item.get("imageSrc"), "goodsPrice", g.lowestPrice(),
                 "goodsStorage", item.get("goodsStorage"), "appUsable", item.get("appUsable"),
-                "taxAppPriceMin", g.lowestPrice(), "appLowestPrice", g.lowestPrice(), "taxBatchPrice2", item.get("taxBatchPrice2"),
-                "taxRmbAppLowestPrice", Math.round(g.lowestPrice() * 0.2 * 100) / 100.0);
+                "taxAppPriceMin", g.lowestPrice(), "appLowestPrice", g.lowestPrice(), "taxBatchPrice2", item.get("taxBatchPrice2"));
+        GoodListApi.listPrices(store, g, lite);
         return lite;
     }
 

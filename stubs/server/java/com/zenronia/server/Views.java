@@ -14,10 +14,11 @@ public final class Views {
     private Views() {
     }
 
-    /** A goods item as a list shows it (GLGoodsDataBean), with its SKUs and specs for the SKU picker. */
+    /** A goods item as a list shows it (GLGoodsDataBean) with its prices, and its SKUs and specs for the SKU picker. */
     public static Map<String, Object> goodsItem(Store store, Goods goods) {
         Goods.Sku first = goods.defaultSku();
         Map<String, Object> item = sku(store, goods, first);
+        GoodListApi.listPrices(store, goods, item);
         List<Object> specJson = new ArrayList<>();
         List<Object> specNames = new ArrayList<>();
         for (Goods.Spec spec : goods.specs) {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronia.TestShop;
 import com.zenronia.server.Account;
+import com.zenronia.server.CouponActivity;
 import com.zenronia.server.MemberCoupon;
 import com.zenronia.server.Store;
 import com.zenronia.taihaitao.R;
@@ -29,6 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 
 /** Coupons and the new-member gift, favourites, footprints and messages of the older version. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +65,15 @@ public class CouponsCollectionsMessagesTest {
         await("the gift's coupon", () -> store.memberCoupons(member.memberId).stream().anyMatch(c -> c.activityId == 3));
         await("the taken gift", () -> text(screen, "已领取") != null);
         assertTrue(!screen.findViewById(R.id.btn_get_gift).isEnabled());
+    }
+
+    @Test
+    public void theGiftShowsItsCoupons() {
+        CouponActivity gift = store.couponActivity(3);
+        long days = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(gift.useEndTime.substring(0, 10))) + 1;
+        NewGuyGiftActivity screen = MeShop.start(NewGuyGiftActivity.class, new Intent().putExtra("id", "1"));
+        await("the gift's coupon", () -> text(screen, "50THB") != null);
+        assertTrue(text(screen, "满500铢减") != null && text(screen, "领取" + days + "天内有效") != null);
     }
 
     @Test
