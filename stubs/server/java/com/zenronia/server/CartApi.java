@@ -473,19 +473,19 @@ final class CartApi implements Api {
         for (CartLine line : cart(req)) {
             inCart.add(line.commonId);
         }
-        double rate = Checkout.rmbRate(store);
         List<Object> list = new ArrayList<>();
         for (Goods goods : store.allGoods()) {
             Goods.Sku sku = goods.defaultSku();
             if (goods.offShelf || sku == null || goods.totalStock() <= 0 || inCart.contains(goods.commonId)) {
                 continue;
             }
-            list.add(J.obj("goodsId", sku.goodsId, "commonId", goods.commonId, "goodsName", goods.goodsName,
+            Map<String, Object> item = J.obj("goodsId", sku.goodsId, "commonId", goods.commonId, "goodsName", goods.goodsName,
                     "imageSrc", store.url(goods.image()), "imageUrl", store.url(goods.image()), "goodsPrice", sku.price,
                     "goodsStorage", goods.totalStock(), "promotionType", 0, "appUsable", 0, "isSeckillGoods", 0,
                     "taxAppPriceMin", goods.lowestPrice(), "taxAppPrice2", sku.price, "taxBatchPrice2", sku.marketPrice,
-                    "taxRmbAppPrice", Checkout.round(sku.price * rate), "appLowestPrice", goods.lowestPrice(),
-                    "taxRmbAppLowestPrice", Checkout.round(goods.lowestPrice() * rate)));
+                    "appLowestPrice", goods.lowestPrice());
+            GoodListApi.listPrices(store, goods, item);
+            list.add(item);
         }
         return Reply.ok(J.obj("goodsLiteVoList", list));
     }
