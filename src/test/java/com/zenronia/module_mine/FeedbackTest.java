@@ -100,6 +100,7 @@ public class FeedbackTest {
 
         RecyclerView pictures = form.findViewById(R.id.feedback_add_img_list);
         ((FeedBackAddImgAdapter) pictures.getAdapter()).addData(picture());
+        assertEquals("产品建议", text(form, R.id.radio_btn_type2_tip));
         click(form, R.id.radio_btn_type2_tip);
         type(form, R.id.feedback_edit, "收到的面霜包装破损");
         click(form, R.id.feedback_save_button);

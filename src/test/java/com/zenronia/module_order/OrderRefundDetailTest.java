@@ -1,6 +1,7 @@
 package com.zenronia.module_order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +17,7 @@ import com.zenronia.module_order.view.OrderRefundDetailActivity;
 import com.zenronia.server.Account;
 import com.zenronia.server.Order;
 import com.zenronia.server.Refunds;
+import com.zenronia.taihaitao.mvp.ui.activity.me.FillWaybillActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,6 +68,22 @@ public class OrderRefundDetailTest {
         root.findViewById(R.id.refund_detail_cancel_refund).performClick();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.cancel_refund_customer_service).performClick();
         assertEquals(MQConversationActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAgreedReturnOffersTheWaybill() {
+        Order order = OrderShop.unpaidOrder(member, 1011, 1);
+        order.state = Order.FINISHED;
+        Refunds.Refund refund = Refunds.apply(OrderShop.store(), order, Refunds.RETURN, "不想要了", "");
+        refund.state = Refunds.AGREED;
+        View root = detail(refund.refundId, "return");
+
+        TestShop.await("the return", () -> text(root, R.id.refund_detail_tip).equals("请尽快寄回商品并填写运单号"));
+        assertEquals(View.GONE, root.findViewById(R.id.refund_detail_bottom).getVisibility());
+        assertTrue(root.findViewById(R.id.refund_detail_waybill).isShown());
+        root.findViewById(R.id.refund_detail_waybill).performClick();
+        assertEquals(FillWaybillActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
