@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Settings: signing out, cancelling the account with an SMS code, the version check, the
@@ -80,8 +81,9 @@ public class SettingsTest {
         type(check, R.id.cancellation_send_code_edit, store.lastSmsCode(member.mobile));
         click(check, R.id.cancellation_send_btn);
 
-        waitFor("the account gone", () -> store.account(member.mobile) == null);
-        assertEquals("账号注销成功", toast());
+        // The store forgets the account before the answer reaches the app: wait for the app's toast.
+        waitFor("the success toast", () -> "账号注销成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(store.account(member.mobile));
     }
 
     @Test
