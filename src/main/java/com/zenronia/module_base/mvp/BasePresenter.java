@@ -24,7 +24,7 @@ public abstract class BasePresenter<V extends BaseView> {
      * use.
      */
     protected V getView() {
-        return mReference.get();
+        return mReference == null ? null : mReference.get();
     }
 
     public void detach() {
