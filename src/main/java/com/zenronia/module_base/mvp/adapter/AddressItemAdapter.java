@@ -26,11 +26,12 @@ public class AddressItemAdapter extends RecyclerView.Adapter<AddressItemAdapter.
 
     /**
      * Replaces the whole list: the old rows are reported removed, then the new rows inserted from
-     * 0. Null data leaves the list empty. Selection flags are not reset here.
+     * 0. Null data leaves the list empty. Selection flags are reset here.
      */
     public void setAllData(List<AreaListEntity> data) {
         int oldSize = mLists.size();
         mLists.clear();
+        mSparseArray.clear();
         notifyItemRangeRemoved(0, oldSize);
         if (data != null) {
             mLists.addAll(data);
