@@ -46,6 +46,9 @@ public class AutoCouponListAdapter extends RecyclerView.Adapter<AutoCouponListAd
             }else {
                 holder.mBinding.autoCouponItemContent.setText("");
             }
+        } else {
+            holder.mBinding.autoCouponItemTitle.setText("");
+            holder.mBinding.autoCouponItemContent.setText("");
         }
 
         holder.mBinding.autoCouponItemDes.setText(mDatas.get(position).getUseGoodsRangeExplain());
