@@ -153,6 +153,8 @@ public class OrderRefundInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         if (!TextUtils.isEmpty(tip)) {
             holder.mBinding.tip.setText(tip);
+        } else {
+            holder.mBinding.tip.setText("");
         }
         // Visibility is set on every bind, so a recycled row never keeps another row's icon.
         holder.mBinding.refundInfoTitleTipIcon.setVisibility(isShowTipIcon ? View.VISIBLE : View.GONE);
