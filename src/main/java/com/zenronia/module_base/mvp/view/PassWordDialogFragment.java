@@ -171,6 +171,7 @@ public class PassWordDialogFragment extends BaseMvpDialogFragment<PassWordDialog
                 mBind.smsCodeEdit.setVisibility(View.GONE);
                 mBind.passwordEdit.setVisibility(View.GONE);
                 mBind.passwordBtn.setText("发送验证码");
+                mBind.passwordBtn.setVisibility(View.VISIBLE);
                 mBind.passwordBtn.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.base_ToryBlue)));
                 mBind.passwordBtnTip.setVisibility(View.GONE);
                 break;
