@@ -1,6 +1,8 @@
 package com.zenronia.module_base.net;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -23,6 +25,8 @@ public class MaintenanceInterceptor implements Interceptor {
 
     private static final int MAINTENANCE_CODE = 503;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    /** True from starting the page until the next screen resumes; touched on the main thread only. */
+    private static boolean opening;
 
     @NonNull
     @Override
@@ -36,9 +40,42 @@ public class MaintenanceInterceptor implements Interceptor {
 
     private static void showMaintenancePage() {
         Activity activity = MyActivityManager.getInstance().getCurrentActivity();
-        if (activity == null || activity.isFinishing() || activity instanceof BaseWebViewActivity) {
+        if (opening || activity == null || activity.isFinishing() || activity instanceof BaseWebViewActivity) {
             return;
         }
+        opening = true;
+        final Application app = activity.getApplication();
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(@NonNull Activity a) {
+                opening = false;
+                app.unregisterActivityLifecycleCallbacks(this);
+            }
+
+            @Override
+            public void onActivityCreated(@NonNull Activity a, Bundle b) {
+            }
+
+            @Override
+            public void onActivityStarted(@NonNull Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(@NonNull Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(@NonNull Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(@NonNull Activity a, @NonNull Bundle b) {
+            }
+
+            @Override
+            public void onActivityDestroyed(@NonNull Activity a) {
+            }
+        });
         BaseWebViewActivity.newInstance(activity, "", BaseConstant.MAINTENANCE);
     }
 }
