@@ -14,6 +14,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.Charset;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -128,6 +129,12 @@ public class WebViewDns {
      * on a 3xx with cookies or without Location, and on any exception.
      */
     private static URLConnection recursiveRequest(DNSResolver dnsResolver, String path, Map<String, String> requestProperties, String refererPath) {
+        return recursiveRequest(dnsResolver, path, requestProperties, refererPath, new HashSet<>());
+    }
+
+    // Each URL of a redirect chain is requested at most once, so a chain that loops back ends with null.
+    private static URLConnection recursiveRequest(DNSResolver dnsResolver, String path, Map<String, String> requestProperties, String refererPath, Set<String> visited) {
+        if (!visited.add(path)) return null;
         HttpURLConnection urlConnection;
         String location;
         try {
@@ -190,7 +197,7 @@ public class WebViewDns {
                         location = originUrl.getProtocol() + "://" + originUrl.getHost() + location;
                     }
                     BaseLoggerUtils.error("code:" + code + "; location:" + location + "; path" + path);
-                    return recursiveRequest(dnsResolver, location, requestProperties, path);
+                    return recursiveRequest(dnsResolver, location, requestProperties, path, visited);
                 }
             } else {
                 BaseLoggerUtils.error("redirect finish");
