@@ -75,6 +75,10 @@ public class DataStorageUtils {
             options.inSampleSize = 2;
             options.inJustDecodeBounds = false;
             Bitmap bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor, null, options);
+            if (bitmap == null) {
+                ToastUtils.showToast("上传图片错误");
+                return null;
+            }
             BaseLoggerUtils.debug("DataStorageUtils-----"+bitmap.getAllocationByteCount());
             // BitmapFactory does not apply the EXIF orientation, so the rotation is done here
             // after decoding.
@@ -82,7 +86,7 @@ public class DataStorageUtils {
             // The file name is the URI's last path segment plus ".jpg", so a URI ending in /42
             // becomes 42.jpg in getFilesDir(). A later call with the same segment overwrites that
             // file.
-            File file = new File(BaseModuleApplication.getAPPInstance().getApplicationContext().getFilesDir() + File.separator + imageUri.getLastPathSegment()+".jpg");
+            File file = new File(BaseModuleApplication.getAPPInstance().getApplicationContext().getFilesDir() + File.separator + new File(imageUri.getLastPathSegment()).getName()+".jpg");
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             rotateBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             fileOutputStream.close();
