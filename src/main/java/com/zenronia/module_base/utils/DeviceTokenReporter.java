@@ -14,7 +14,7 @@ import java.util.HashMap;
  */
 public class DeviceTokenReporter {
     /**
-     * Last device id sent. It is volatile so calls from other threads see updates.
+     * Last device id and login state sent. It is volatile so calls from other threads see updates.
      */
     private static volatile String sLastReportedToken;
 
@@ -23,13 +23,14 @@ public class DeviceTokenReporter {
         if (TextUtils.isEmpty(device_id)) {
             return;
         }
-        if (TextUtils.equals(device_id, sLastReportedToken)) {
+        boolean login = SharedPreferencesUtils.isLogin();
+        String reportKey = device_id + "|" + login;
+        if (TextUtils.equals(reportKey, sLastReportedToken)) {
             return;
         }
         // Recorded before the request so repeat calls while it is in flight are skipped. The error
         // path clears it so a later call retries.
-        sLastReportedToken = device_id;
-        boolean login = SharedPreferencesUtils.isLogin();
+        sLastReportedToken = reportKey;
         HashMap<String, Object> map = BaseReqParamMapUtils.saveDeviceToken(login ? 1 : 0);
         DeviceTokenModel.getInstance().saveDeviceToken(map, new BaseCustomSubscriber<BaseCodeResBean>() {
             @Override
