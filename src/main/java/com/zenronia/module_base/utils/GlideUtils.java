@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.module.AppGlideModule;
@@ -25,6 +26,7 @@ import okhttp3.OkHttpClient;
  * As an AppGlideModule, registerComponents here is where URL loading is switched to the shared
  * OkHttp client. The static helpers do not depend on it.
  */
+@GlideModule
 public class GlideUtils extends AppGlideModule {
     public static void loadImageNoHolder(Context context, Object imgUrl, ImageView imageView) {
         Glide.with(context).load(imgUrl).into(imageView);
