@@ -30,6 +30,7 @@ object MyDialogManager {//业务弹窗管理器
     /**
      * 显示下一个弹窗 ，如果有新的弹窗就缓存到队列里面
      */
+    @Synchronized
     private fun showNext(record: MyDialogRecord? = null) {
         // Only a fresh record is queued; calling with null merely advances the queue.
         if (null != record && !record.showing && !record.completed) {
@@ -67,6 +68,7 @@ object MyDialogManager {//业务弹窗管理器
     }
 
     //关闭弹窗
+    @Synchronized
     fun cancelDialog(record: MyDialogRecord? = null) {
         if (record != null) {
             mQueue.remove(record)
