@@ -73,13 +73,13 @@ public class CoverDrawable extends Drawable {
         Drawable d = iv.getDrawable();
         float width = d.getIntrinsicWidth();
         float height = d.getIntrinsicHeight();
-        // Only scale is used, not translation. With intrinsic 200x100 and scale 1.5, w=300 and
-        // h=150, giving rect (-50, -25, 250, 125).
+        // Only scale is used, not translation; the rect is centered on the view. With intrinsic
+        // 200x100, scale 1.5 and a 400x200 view, w=300 and h=150, giving rect (50, 25, 350, 175).
         int w = (int) (width * values[Matrix.MSCALE_X]);
         int h = (int) (height * values[Matrix.MSCALE_Y]);
         Rect rect = new Rect();
-        rect.left = (int) ((width - w) / 2);
-        rect.top = (int) ((height - h) / 2);
+        rect.left = (iv.getWidth() - w) / 2;
+        rect.top = (iv.getHeight() - h) / 2;
         rect.right = rect.left + w;
         rect.bottom = rect.top + h;
         return rect;
