@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 /**
  * WebView for the app's own pages (web screens, payment, notices): JavaScript and DOM storage on,
- * pages fit the width, http content is allowed inside https pages.
+ * pages fit the width, http content is blocked inside https pages.
  */
 public class CustomWebView extends WebView {
 
@@ -29,8 +29,8 @@ public class CustomWebView extends WebView {
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
-        // 0 is MIXED_CONTENT_ALWAYS_ALLOW: http resources load inside https pages.
-        settings.setMixedContentMode(0);
+        // http resources never load inside https pages.
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setDefaultTextEncodingName("utf-8");
     }
 }
