@@ -34,7 +34,7 @@ public class PassPayEditText extends AppCompatEditText {
     private int mPasswordItemWidth;
 
     public PassPayEditText(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PassPayEditText(Context context, AttributeSet attrs) {
@@ -55,6 +55,18 @@ public class PassPayEditText extends AppCompatEditText {
 
     public PassPayEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+
+        initAttributeSet(context, attrs);
+
+        //只允许输入数字
+        setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+
+        setCursorVisible(false);
+
+        // The border is painted in onDraw, so the default EditText background is removed.
+        setBackground(null); //去除背景
+        setLongClickable(false);//禁止长按
+        initPaint();
     }
 
     /**
@@ -64,8 +76,8 @@ public class PassPayEditText extends AppCompatEditText {
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.base_PassPayEditText);
         // Every fallback here is computed from a field that is still 0, so a missing attribute
-        // yields 0. passwordNumber must be set in XML and be at least 1, because onDraw divides by
-        // it.
+        // yields 0. passwordNumber must be set in XML and be at least 1, otherwise onDraw draws
+        // nothing.
         mPasswordNumber = ta.getInteger(R.styleable.base_PassPayEditText_base_passwordNumber, dip2px(mPasswordNumber));
         mPasswordRadius = (int) ta.getDimension(R.styleable.base_PassPayEditText_base_passwordRadius, dip2px(mPasswordRadius));
         mPasswordColor = ta.getColor(R.styleable.base_PassPayEditText_base_passwordColor, mPasswordColor);
@@ -98,6 +110,9 @@ public class PassPayEditText extends AppCompatEditText {
      */
     @Override
     protected void onDraw(Canvas canvas) {
+        if (mPasswordNumber <= 0) {
+            return;
+        }
         // Cell width is the view width minus both border strokes and the n-1 dividers, split
         // evenly. For example, width 600, stroke 2, divider 2 and 6 digits give (600-4-10)/6 = 97.
         // Integer division leaves the remaining 4 px at the right edge.
