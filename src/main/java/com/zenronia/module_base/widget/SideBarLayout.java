@@ -22,6 +22,7 @@ public class SideBarLayout extends RelativeLayout implements SideBarSortView.OnI
     public SideBarLayout(Context context) {
         super(context);
         this.mContext = context;
+        initView();
     }
 
     public SideBarLayout(Context context, AttributeSet attrs, int defStyle) {
