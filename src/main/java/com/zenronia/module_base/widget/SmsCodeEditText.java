@@ -31,11 +31,20 @@ public class SmsCodeEditText extends AppCompatEditText {
     private int mItemWidth;
 
     public SmsCodeEditText(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SmsCodeEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context, attrs);
+    }
+
+    public SmsCodeEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context, attrs);
+    }
+
+    private void init(Context context, AttributeSet attrs) {
         initAttributeSet(context, attrs);
         //只允许输入数字
         setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
@@ -48,15 +57,11 @@ public class SmsCodeEditText extends AppCompatEditText {
         initPaint();
     }
 
-    public SmsCodeEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     private void initAttributeSet(Context context, AttributeSet attrs) {
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.base_smsCodeEditText);
         // Each fallback is computed from a field that is still 0, so a missing attribute yields 0.
-        // codeNumber must be set in XML and be at least 1, because onDraw divides by it.
+        // codeNumber must be set in XML and be at least 1, otherwise onDraw draws nothing.
         mCodeNumber = ta.getInteger(R.styleable.base_smsCodeEditText_base_codeNumber, dip2px(mCodeNumber));
         mCodeTextSize = (int) ta.getDimension(R.styleable.base_smsCodeEditText_base_codeTextSize, dip2px(mCodeTextSize));
         mCodeTextColor = ta.getColor(R.styleable.base_smsCodeEditText_base_codeTextColor, mCodeTextColor);
@@ -88,6 +93,9 @@ public class SmsCodeEditText extends AppCompatEditText {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        if (mCodeNumber <= 0) {
+            return;
+        }
         // Item width is the view width minus the n-1 gaps, split evenly. For example, width 600,
         // gap 20 and 6 digits give (600-100)/6 = 83.
         mItemWidth = (getWidth() - mDivisionLineSize * (mCodeNumber - 1)) / mCodeNumber;
