@@ -31,7 +31,8 @@ public class SeparateCartActivity extends BaseActivity<BasePresenter> {
         Bundle bundle = getIntent().getBundleExtra("Bundle");
         if (bundle != null)
             isCash = bundle.getInt("isCash", 0);
-        getSupportFragmentManager().beginTransaction().add(R.id.separate_fragment_layout, CartFragment.newInstances(isCash)).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.separate_fragment_layout) == null)
+            getSupportFragmentManager().beginTransaction().add(R.id.separate_fragment_layout, CartFragment.newInstances(isCash)).commit();
     }
 
     @Override
