@@ -251,7 +251,7 @@ public class CartBundlingParentAdapter extends RecyclerView.Adapter<CartBundling
                 item.setCartId(bean.getCartId());
                 item.setBundlingId(bean.getBundlingId());
                 // Coupon and activity are taken from the first child item only.
-                if (bean.getBuyBundlingItemVoList() != null && bean.getBuyBundlingItemVoList().get(0) != null
+                if (bean.getBuyBundlingItemVoList() != null && !bean.getBuyBundlingItemVoList().isEmpty() && bean.getBuyBundlingItemVoList().get(0) != null
                     && bean.getBuyBundlingItemVoList().get(0).getCustomCouponCalcVoMapBean() != null) {
                     item.setCouponId(bean.getBuyBundlingItemVoList().get(0).getCustomCouponCalcVoMapBean().getCouponId());
                     item.setActivityId(bean.getBuyBundlingItemVoList().get(0).getCustomCouponCalcVoMapBean().getActivityId());
