@@ -162,6 +162,7 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.CartVi
                             }
                         });
                     } else {
+                        holder.itemView.setOnClickListener(null);
                         holder.setText(R.id.tv_cart_brand_gift_storage, "活动赠品");
                         TextView tvGiftName = (TextView)
                                 holder.getView(R.id.tv_cart_brand_gift_name);
