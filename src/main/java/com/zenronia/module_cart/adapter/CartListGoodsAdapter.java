@@ -94,8 +94,8 @@ public class CartListGoodsAdapter extends RecyclerView.Adapter<CartListGoodsAdap
         ConformVoListBean.CartSpuVoListBean goodsData = datas.get(position);
         holder.setData(goodsData);
 
-        // Stock 0 means sold out and SPU status 0 means off shelf. The SKU status is read only
-        // when the item list is non-empty.
+        // Stock 0 means sold out and SPU status 0 means off shelf. A row whose item list is empty
+        // binds nothing further.
         boolean isStorage = goodsData.getGoodsStorage() == 0;
         boolean isOffShelve = goodsData.getGoodsStatus() == 0;
         boolean isSkuOffShelve = false;
@@ -103,6 +103,8 @@ public class CartListGoodsAdapter extends RecyclerView.Adapter<CartListGoodsAdap
         if (goodsData.getCartItemVoList().size() > 0) {
             ConformVoListBean.CartSpuVoListBean.CartItemVoListBean goodsVoListBean = goodsData.getCartItemVoList().get(0);
             isSkuOffShelve = goodsVoListBean.getSkuGoodsStatus() == 0;
+        } else {
+            return;
         }
 
         if (!TextUtils.isEmpty(goodsData.getCartItemVoList().get(0).getGoodsName())) {
@@ -111,6 +113,8 @@ public class CartListGoodsAdapter extends RecyclerView.Adapter<CartListGoodsAdap
 
         if (!TextUtils.isEmpty(goodsData.getCartItemVoList().get(0).getGoodsFullSpecs())) {
             holder.mBinding.tvCartListGoodsInfo.setText(Html.fromHtml(goodsData.getCartItemVoList().get(0).getGoodsFullSpecs(), Html.FROM_HTML_MODE_LEGACY));
+        } else {
+            holder.mBinding.tvCartListGoodsInfo.setText("");
         }
 
         /**
@@ -286,9 +290,21 @@ public class CartListGoodsAdapter extends RecyclerView.Adapter<CartListGoodsAdap
             holder.mBinding.tvCartListGoodsPriceThb.setText(BaseCommonUtils.formatTHBPriceSpannable(goodsCheckedData.getGoodsPrice(), 11));
             holder.mBinding.tvCartListGoodsPriceRmb.setText(String.format(Locale.getDefault(), "(约¥%.2f", goodsCheckedData.getRmbGoodsPrice()) + ")");
             holder.mBinding.tvGoodsDiscountTime.setVisibility(View.GONE);
+            CountDownTimerUtils countDownTimerUtils = (CountDownTimerUtils) holder.itemView.getTag();
+            if (countDownTimerUtils != null) {
+                countDownTimerUtils.cancel();
+            }
         }
     }
 
+
+    @Override
+    public void onViewRecycled(CartSecondViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder.itemView.getTag() instanceof CountDownTimerUtils) {
+            ((CountDownTimerUtils) holder.itemView.getTag()).cancel();
+        }
+    }
 
     @Override
     public int getItemCount() {
