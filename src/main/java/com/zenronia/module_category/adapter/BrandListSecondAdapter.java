@@ -96,6 +96,8 @@ public class BrandListSecondAdapter extends RecyclerView.Adapter<BrandListSecond
                 if (!TextUtils.isEmpty(mDatas.get(getAdapterPosition()).getBrandName()) && !mDatas.get(getAdapterPosition()).getBrandName().equals(mDatas.get(getAdapterPosition()).getBrandEnglish())) {
                     tvFindFragmentListItem.setText(String.format("%s %s", mDatas.get(getAdapterPosition()).getBrandEnglish(), mDatas.get(getAdapterPosition()).getBrandName()));
                 }
+            } else {
+                tvFindFragmentListItem.setText(mDatas.get(getAdapterPosition()).getBrandName());
             }
         }
     }
