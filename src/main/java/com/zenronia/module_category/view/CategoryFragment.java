@@ -61,14 +61,23 @@ public class CategoryFragment extends BaseFragment {
         // Both children are added once and only hidden or shown afterwards, so each keeps its
         // state and loaded data. Both reach onResume even while hidden, so each starts its own
         // first load.
-        mClassifyFragment = ClassifyFragment.newInstance();
-        mBrandListFragment = BrandListFragment.newInstance();
-        getChildFragmentManager().beginTransaction()
-                .add(R.id.rl_container,mBrandListFragment)
-                .add(R.id.rl_container,mClassifyFragment)
-                .show(mClassifyFragment)
-                .hide(mBrandListFragment)
-                .commit();
+        mClassifyFragment = (ClassifyFragment) getChildFragmentManager().findFragmentByTag("classify");
+        mBrandListFragment = (BrandListFragment) getChildFragmentManager().findFragmentByTag("brandList");
+        if (mClassifyFragment == null || mBrandListFragment == null) {
+            mClassifyFragment = ClassifyFragment.newInstance();
+            mBrandListFragment = BrandListFragment.newInstance();
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.rl_container,mBrandListFragment,"brandList")
+                    .add(R.id.rl_container,mClassifyFragment,"classify")
+                    .show(mClassifyFragment)
+                    .hide(mBrandListFragment)
+                    .commit();
+        } else {
+            getChildFragmentManager().beginTransaction()
+                    .show(mClassifyFragment)
+                    .hide(mBrandListFragment)
+                    .commit();
+        }
         // The tabs are added before the listener is registered. The first tab's automatic
         // selection does not reach onTabSelected, so addTabView sets its selected style itself.
         addTabView();
