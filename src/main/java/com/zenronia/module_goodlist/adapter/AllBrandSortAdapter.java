@@ -37,7 +37,7 @@ public class AllBrandSortAdapter extends RecyclerView.Adapter<AllBrandSortAdapte
      */
     public static String getSection(GLBrandMapBean bean) {
         String name = !TextUtils.isEmpty(bean.getBrandEnglish()) ? bean.getBrandEnglish() : bean.getBrandName();
-        if (TextUtils.isEmpty(name)) {
+        if (TextUtils.isEmpty(name) || TextUtils.isEmpty(name.trim())) {
             return "#";
         }
         String first = name.trim().substring(0, 1).toUpperCase(Locale.ROOT);
