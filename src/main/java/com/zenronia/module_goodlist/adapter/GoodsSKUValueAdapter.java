@@ -1,6 +1,7 @@
 package com.zenronia.module_goodlist.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -49,6 +50,9 @@ public class GoodsSKUValueAdapter extends RecyclerView.Adapter<GoodsSKUValueAdap
             //判断是否为有效的规格
             mViewHolder.mBinding.goodDetailSpecValueText.setTextColor(ContextCompat.getColor(mContext, R.color.base_MineShaft));
             mViewHolder.mBinding.goodDetailSpecValueText.setEnabled(mDatas.get(i).isCanEnable());
+        } else {
+            mViewHolder.mBinding.goodDetailSpecValueText.setTextColor(mViewHolder.mDefaultTextColors);
+            mViewHolder.mBinding.goodDetailSpecValueText.setEnabled(true);
         }
 
         // The view toggles at once and reports the new state. The map itself is rebuilt by the
@@ -69,10 +73,12 @@ public class GoodsSKUValueAdapter extends RecyclerView.Adapter<GoodsSKUValueAdap
 
     static class MViewHolder extends RecyclerView.ViewHolder {
         private final GlItemGoodSkuValueBinding mBinding;
+        private final ColorStateList mDefaultTextColors;
 
         MViewHolder(GlItemGoodSkuValueBinding binding) {
             super(binding.getRoot());
             mBinding = binding;
+            mDefaultTextColors = binding.goodDetailSpecValueText.getTextColors();
         }
 
     }
