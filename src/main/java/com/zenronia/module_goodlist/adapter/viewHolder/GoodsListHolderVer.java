@@ -96,7 +96,7 @@ public class GoodsListHolderVer extends RecyclerView.ViewHolder {
                 mBind.tvGoodsPriceRmb.setText(BaseCommonUtils.formatRMBPrice(bean.getTaxRmbAppPrice()));
             }
 
-            mBind.tvGoodsListThbOriginalPrice.setVisibility(View.VISIBLE);
+            mBind.tvGoodsListThbOriginalPrice.setVisibility(showBatchPrice ? View.VISIBLE : View.GONE);
             mBind.tvGoodsListThbOriginalPrice.setText(BaseCommonUtils.formatTHBPrice(bean.getTaxBatchPrice2()));
             // setFlags replaces all paint flags, so anti-aliasing must be added back alongside the
             // strike-through.
