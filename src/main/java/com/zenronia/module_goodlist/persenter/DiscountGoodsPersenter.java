@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 /**
  * Both searches handle view state the same way. Loading is shown on subscribe, and only a 200
- * response with data reaches the view.
+ * response with data is delivered to the view.
  */
 public class DiscountGoodsPersenter extends DiscountSearchContract.IDiscountSearchPresenter {
 
@@ -27,8 +27,7 @@ public class DiscountGoodsPersenter extends DiscountSearchContract.IDiscountSear
 
             @Override
             public void onCNext(BaseGoodsListBean bean) {
-                // A non-200 response or null datas makes no view call, and an error calls only
-                // showError.
+                // A non-200 response or null datas calls showError, as an error does.
                 if (bean.getCode() == 200 && bean.getDatas() != null) {
                     // A zero total goes to the empty state, and the bean is not delivered.
                     if (bean.getDatas().getGoodsTotal() == 0) {
@@ -37,6 +36,8 @@ public class DiscountGoodsPersenter extends DiscountSearchContract.IDiscountSear
                         getView().dismissLoading();
                         getView().discountSearchBack(bean);
                     }
+                } else {
+                    getView().showError();
                 }
             }
         });
@@ -60,6 +61,8 @@ public class DiscountGoodsPersenter extends DiscountSearchContract.IDiscountSear
                         getView().dismissLoading();
                         getView().searchBack(bean);
                     }
+                } else {
+                    getView().showError();
                 }
             }
         });
