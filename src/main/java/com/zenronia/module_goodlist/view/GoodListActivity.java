@@ -92,8 +92,10 @@ public class GoodListActivity extends BaseActivity<GoodListActivityActivityPerse
                 getCalculate();
             }
         }
-        GoodListFragment mGoodListFragment = GoodListFragment.newInstance(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.gl_good_list_frame_layout, mGoodListFragment, "GoodListFragment").commit();
+        if (getSupportFragmentManager().findFragmentByTag("GoodListFragment") == null) {
+            GoodListFragment mGoodListFragment = GoodListFragment.newInstance(bundle);
+            getSupportFragmentManager().beginTransaction().add(R.id.gl_good_list_frame_layout, mGoodListFragment, "GoodListFragment").commit();
+        }
 
         mBinding.glGoodListToCart.setOnClickListener(v -> {
             // When the screen was opened from the cart, finishing returns there instead of opening
