@@ -140,6 +140,8 @@ public class RankingMvpActivity extends BaseActivity<RankingMvpPersenter> implem
         // A null response empties the list and shows the error state. The empty and loading check
         // below is skipped.
         if (rankingListResBean == null) {
+            if (mPage > 1)
+                mPage--;
             mRankingListAdapter.getDatas().clear();
             mRankingListAdapter.notifyDataSetChanged();
             showError();
@@ -174,6 +176,8 @@ public class RankingMvpActivity extends BaseActivity<RankingMvpPersenter> implem
             if (datas.getGoodsList() != null)
                 mRankingListAdapter.getDatas().addAll(datas.getGoodsList());
             mRankingListAdapter.notifyDataSetChanged();
+        } else if (mPage > 1) {
+            mPage--;
         }
 
         // This also runs after a non-200 response, so earlier items stay shown. The empty state
