@@ -115,6 +115,7 @@ public class GoodsSkuBottomPop extends BottomPopupView implements View.OnClickLi
                 }
             }
             bind.tvGoodsType.setText(Html.fromHtml(sb_type.toString()));
+            mIsBuyAndCart = false;
             // A matching SKU re-enables buying, and setGoodInfo overwrites the prompt text above.
             // With no match the prompt stays and buying stays blocked.
             for (GLGoodsDataBean bean : mGlGoodsDataBean.getGoodsList()) {
