@@ -469,6 +469,10 @@ public class GoodDetailSpecFragment extends BaseMvpDialogFragment<GoodDetailSpec
                 }
                 currentPos++;
             }
+            if (currentPos >= mGoodsDataEntity.getGoodsList().size()) {
+                currentPos = 0;
+                mGoodsId = mGoodsDataEntity.getGoodsList().get(0).getGoodsId();
+            }
             GoodsDataEntity goodsDataEntity = mGoodsDataEntity.getGoodsList().get(currentPos);
             // Builds one entry per spec group by splitting the SKU's comma-separated ids by
             // position. Groups with no id get 0. Example: "12,34" with three groups gives [12, 34,
