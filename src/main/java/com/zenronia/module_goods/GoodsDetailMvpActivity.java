@@ -572,13 +572,16 @@ public class GoodsDetailMvpActivity extends BaseActivity<GoodsDetailMvpPersenter
                 mBinding.goodsDetailPresentGroup.setVisibility(View.GONE);
             }
 
-            mBinding.goodsDetailSkuGroup.setVisibility(mGoodsDetail.getSpecJson().size() > 0 ? View.VISIBLE : View.GONE);
+            mBinding.goodsDetailSkuGroup.setVisibility(mGoodsDetail.getSpecJson() != null && mGoodsDetail.getSpecJson().size() > 0 ? View.VISIBLE : View.GONE);
 
             if (SharedPreferencesUtils.isLogin()) {
                 ((GoodsDetailMvpPersenter) mPresent).getShippingAddress(BaseReqParamMapUtils.baseMap());
             }
 
-            String timeAll = response.getDatas().getGoodsAttrVoList().getDeliveryTime();
+            String timeAll = response.getDatas().getGoodsAttrVoList() != null ? response.getDatas().getGoodsAttrVoList().getDeliveryTime() : null;
+            if (timeAll == null) {
+                timeAll = "";
+            }
             // The paragraph tags are stripped so the delivery time shows as plain text in a
             // TextView.
             timeAll = timeAll.replace("<p>", "");
@@ -624,7 +627,7 @@ public class GoodsDetailMvpActivity extends BaseActivity<GoodsDetailMvpPersenter
 
             //加载提醒数据源
             mBinding.webviewGoodsRemindedLayout.removeAllViews();
-            if (!TextUtils.isEmpty(response.getDatas().getGoodsAttrVoList().getShoppingTig())) {
+            if (response.getDatas().getGoodsAttrVoList() != null && !TextUtils.isEmpty(response.getDatas().getGoodsAttrVoList().getShoppingTig())) {
                 String noticeHtml = BaseCommonUtils.getHtmlContent(response.getDatas().getGoodsAttrVoList().getShoppingTig());
                 mNoticeWebView.loadDataWithBaseURL(null, noticeHtml, "text/html", "utf-8", null);
                 mBinding.webviewGoodsRemindedLayout.addView(mNoticeWebView);
@@ -657,7 +660,7 @@ public class GoodsDetailMvpActivity extends BaseActivity<GoodsDetailMvpPersenter
             // The custom content blocks come first, in list order, then the goods body. Empty
             // pieces are skipped. Nothing is loaded if everything is empty.
             StringBuilder goodsIntroduce = new StringBuilder();
-            List<String> customContentList = response.getDatas().getGoodsAttrVoList().getGoodsCustomContentList();
+            List<String> customContentList = response.getDatas().getGoodsAttrVoList() != null ? response.getDatas().getGoodsAttrVoList().getGoodsCustomContentList() : null;
             if (customContentList != null) {
                 for (String text : customContentList) {
                     if (!TextUtils.isEmpty(text)) {
@@ -666,7 +669,7 @@ public class GoodsDetailMvpActivity extends BaseActivity<GoodsDetailMvpPersenter
                 }
             }
 
-            if (!TextUtils.isEmpty(response.getDatas().getGoodsAttrVoList().getGoodsBody())) {
+            if (response.getDatas().getGoodsAttrVoList() != null && !TextUtils.isEmpty(response.getDatas().getGoodsAttrVoList().getGoodsBody())) {
                 goodsIntroduce.append(response.getDatas().getGoodsAttrVoList().getGoodsBody());
             }
             mBinding.webviewGoodsDetail.removeAllViews();
@@ -776,10 +779,11 @@ public class GoodsDetailMvpActivity extends BaseActivity<GoodsDetailMvpPersenter
 
         // The adapter data is replaced in place, and the banner jumps back to the first item so it
         // matches the "1/n" indicator.
+        int bannerCount = mMyBannerImageAdapter.getItemCount();
         mMyBannerImageAdapter.getData().clear();
-        mMyBannerImageAdapter.notifyItemRangeRemoved(0, mMyBannerImageAdapter.getItemCount());
+        mMyBannerImageAdapter.notifyItemRangeRemoved(0, bannerCount);
         mMyBannerImageAdapter.getData().addAll(mImageInfoList);
-        mMyBannerImageAdapter.notifyItemRangeChanged(0, mImageInfoList.size());
+        mMyBannerImageAdapter.notifyItemRangeInserted(0, mMyBannerImageAdapter.getItemCount());
         mBinding.goodDetailBanner.setCurrentItem(0, false);
         mBinding.goodDetailBanner.start();
     }
@@ -1196,6 +1200,9 @@ public class GoodsDetailMvpActivity extends BaseActivity<GoodsDetailMvpPersenter
     private void showGoodsNotify() {
         // The notify request uses the spec selected when the user submits, not the one selected
         // when the popup opened.
+        if (mGoodsListBean == null) {
+            return;
+        }
         GoodsDialogUtils.showGoodsNotifyCenterPop(this, (userPhone, userCountry, userName) -> ((GoodsDetailMvpPersenter) mPresent).goodsNotify(
                 GoodsReqParamMapUtils.goodsNotifyMap(userCountry, userName, mCommonId, mGoodsListBean.getGoodsId(), userPhone)));
     }
