@@ -84,6 +84,8 @@ public class GoodsDetailBundlingListAdapter extends RecyclerView.Adapter<Recycle
                 combinationViewHolder.mBinding.goodDetailCombinationOldPrice.setSelected(true);
                 combinationViewHolder.mBinding.goodDetailCombinationOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 combinationViewHolder.mBinding.goodDetailCombinationOldPrice.setText(String.format(Locale.getDefault(), "%.2fTHB", mData.get(position).getTaxAppPrice0()));
+            } else {
+                combinationViewHolder.mBinding.goodDetailCombinationOldPrice.setText("");
             }
             // The listener is called without a null check, so setOnBundlingyClickListener must be
             // called before any row can be tapped. Only the row item's commonId is passed on.
