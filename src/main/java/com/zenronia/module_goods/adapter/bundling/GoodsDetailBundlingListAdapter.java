@@ -85,6 +85,8 @@ public class GoodsDetailBundlingListAdapter extends RecyclerView.Adapter<Recycle
                 viewHolder.mBinding.goodDetailCombinationOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 String oldPrice = String.format(Locale.getDefault(), "%.2fTHB", mData.get(position).getTaxAppPrice0());
                 viewHolder.mBinding.goodDetailCombinationOldPrice.setText(oldPrice);
+            } else {
+                viewHolder.mBinding.goodDetailCombinationOldPrice.setText("");
             }
             // mOnBundlingyClickListener must be set before a row is clicked. The index used is the
             // one captured at bind time.
