@@ -61,9 +61,9 @@ public class GoodDetailSpecValueAdapter extends RecyclerView.Adapter<GoodDetailS
             boolean specValueId = mSpecValueId == mDatas.get(position).getSpecValueId();
             //如果已经选中
             holder.mBinding.goodDetailSpecValueText.setSelected(!specValueId);
-            // mSpecValueId becomes the tapped id on both branches. Only the value passed to the
-            // callback differs.
-            selectedSpecByID(mDatas.get(position).getSpecValueId());
+            // mSpecValueId becomes the tapped id, or 0 when the tapped value was already
+            // selected, matching the value passed to the callback.
+            selectedSpecByID(specValueId ? 0 : mDatas.get(position).getSpecValueId());
             // The listener is called without a null check, so it must be set before any value can
             // be tapped.
             if (!specValueId) {
