@@ -168,8 +168,8 @@ public class GoodDetailGiftPop extends BottomPopupView {
             } else {
                 mBinding.promotionNoTip.setVisibility(View.GONE);
             }
-            // The adapter is created and filled only on first use. Both onCreate and
-            // updateDiscountListDatas share this one instance.
+            // onCreate creates and fills the adapter only if none exists yet;
+            // updateDiscountListDatas replaces it with a new, filled instance.
             if (mCouponOnDiscountAdapter == null) {
                 mCouponOnDiscountAdapter = new CouponOnDiscountAdapter();
                 mCouponOnDiscountAdapter.addAllData(mDiscountListBeans);
@@ -287,7 +287,7 @@ public class GoodDetailGiftPop extends BottomPopupView {
                 BaseToMineRoute.routeToLogin();
                 return;
             }
-            if (coupon_main.getIsReceiveEnd() == 0 && coupon_main.getMemberIsReceive() == 1 && coupon_main.getCoupon() != null && mOnLoadMoreListener != null)
+            if (coupon_main.getIsReceiveEnd() == 0 && coupon_main.getCoupon() != null && mOnLoadMoreListener != null)
                 mOnLoadMoreListener.onGetCoupon(coupon_main.getCoupon().getActivityId());
         });
     }
@@ -334,10 +334,8 @@ public class GoodDetailGiftPop extends BottomPopupView {
      */
     public void updateDiscountListDatas(List<GoodDetailCouponOnDiscount.GoodDetailCouponOnDiscountListBean> discountListBeans) {
         mDiscountListBeans = discountListBeans;
-        if (mCouponOnDiscountAdapter == null) {
-            mCouponOnDiscountAdapter = new CouponOnDiscountAdapter();
-            mCouponOnDiscountAdapter.addAllData(mDiscountListBeans);
-        }
+        mCouponOnDiscountAdapter = new CouponOnDiscountAdapter();
+        mCouponOnDiscountAdapter.addAllData(mDiscountListBeans);
         mBinding.couponDiscountList.setAdapter(mCouponOnDiscountAdapter);
         if (mCouponOnDiscountAdapter != null && mCouponOnDiscountAdapter.getItemCount() > 0) {
             mBinding.couponDiscountList.setVisibility(View.VISIBLE);
