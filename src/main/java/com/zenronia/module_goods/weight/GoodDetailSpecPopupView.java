@@ -1,6 +1,7 @@
 package com.zenronia.module_goods.weight;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -34,6 +35,8 @@ public class GoodDetailSpecPopupView extends BottomPopupView implements View.OnC
     private final SpecFragmentCallback mCallback;
     private final Context mContext;
     private GoodDetailSpecAdapter mGoodDetailSpecAdapter;
+    private Drawable mBuyBackground;
+    private Drawable mAddCartBackground;
 
     public GoodDetailSpecPopupView(@NonNull Context context, List<GoodsDataEntity> list,
                                    List<GoodsDataEntity.SpecJsonBean> specJson,
@@ -62,6 +65,8 @@ public class GoodDetailSpecPopupView extends BottomPopupView implements View.OnC
     protected void onCreate() {
         super.onCreate();
         mBind = GdGoodDetailSpecDialogLayoutBinding.bind(getPopupImplView());
+        mBuyBackground = mBind.goodDetailSpecDialogBuy.getBackground();
+        mAddCartBackground = mBind.goodDetailSpecDialogAddCart.getBackground();
         mBind.goodDetailSpecDialogClose.setOnClickListener(this);
         mBind.goodDetailSpecDialogAddCart.setOnClickListener(this);
         mBind.goodDetailSpecDialogBuy.setOnClickListener(this);
@@ -109,6 +114,10 @@ public class GoodDetailSpecPopupView extends BottomPopupView implements View.OnC
             mBind.goodDetailSpecDialogAddCart.setBackgroundColor(getResources().getColor(R.color.base_DustyGray));
             mBind.goodDetailSpecDialogNotify.setVisibility(View.GONE);
         } else {
+            mBind.goodDetailSpecDialogBuy.setEnabled(true);
+            mBind.goodDetailSpecDialogBuy.setBackground(mBuyBackground);
+            mBind.goodDetailSpecDialogAddCart.setEnabled(true);
+            mBind.goodDetailSpecDialogAddCart.setBackground(mAddCartBackground);
             mBind.goodDetailSpecDialogNotify.setVisibility(View.GONE);
         }
     }
