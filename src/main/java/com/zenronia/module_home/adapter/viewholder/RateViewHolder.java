@@ -52,6 +52,9 @@ public class RateViewHolder extends MViewHolder {
                 mRateBinding.wexinRate.setText(String.format(Locale.getDefault(), "%.4f", mRateBean.getWx()));
                 mRateBinding.unionPayRate.setText(String.format(Locale.getDefault(), "%.4f", mRateBean.getUnionPay()));
                 //推荐汇率最低的支付方式
+                mRateBinding.recommendAlipay.setVisibility(View.GONE);
+                mRateBinding.recommendUnionpay.setVisibility(View.GONE);
+                mRateBinding.recommendWeixin.setVisibility(View.GONE);
                 if (mRateBean.getAliPay() < mRateBean.getWx() && mRateBean.getAliPay() < mRateBean.getUnionPay()) {
                     mRateBinding.recommendAlipay.setVisibility(View.VISIBLE);
                 } else if (mRateBean.getUnionPay() < mRateBean.getAliPay() && mRateBean.getUnionPay() < mRateBean.getWx()) {
