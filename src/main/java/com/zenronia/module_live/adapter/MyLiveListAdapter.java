@@ -152,8 +152,8 @@ public class MyLiveListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * 切换主播状态
      */
     private void switchAnchorLiveStatus(MViewHolder mViewHolder, LivesListBean.DataBean dataBean) {
-        // Opens the history detail for preview and replay. The live case sets no click listener on
-        // the item view.
+        // Opens the history detail for preview and replay. The live case clears the click listener
+        // on the item view.
         View.OnClickListener clickListener = v -> {
             LiveDetailActivity.startHistoryDetailsActivity(mContext, dataBean.getAnchorCode(),
                     dataBean.getInstanceId(), dataBean.getLiveStatus(), dataBean.getPushingClient());
@@ -191,6 +191,7 @@ public class MyLiveListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // "%s" only passes along the already formatted popularity string.
                 mViewHolder.liveListLivingPopularity.setText(String.format(Locale.getDefault(), "%s", LiveCommonUtils.LargeNumberFormat(dataBean.getLivePopularity())));
                 mViewHolder.liveListPlay.setText("继续直播");
+                mViewHolder.itemView.setOnClickListener(null);
                 mViewHolder.liveListPlay.setOnClickListener(v -> {
 
                     // Same guard as the preview case: resuming needs an empty pushing client.
