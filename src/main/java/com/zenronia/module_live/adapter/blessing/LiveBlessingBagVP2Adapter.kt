@@ -191,8 +191,8 @@ class LiveBlessingBagVP2Adapter(context: Context, callback: LiveBlessingBagCallb
                             this.callback?.comment(it.lotteryId,it.conditionTxt ?: "")
                         }//评论 {activityType：2}
                         3 ->{
-                            // A missing like count is passed as 0.
-                            this.callback?.praise(it.lotteryId,it.conditionTxt?.toInt()?:0)
+                            // A missing or non-numeric like count is passed as 0.
+                            this.callback?.praise(it.lotteryId,it.conditionTxt?.toIntOrNull()?:0)
                         }//点赞 {activityType：3}
                     }
                 }
