@@ -45,7 +45,7 @@ class LivingListFirstAdapter(
     }
 
     override fun onBindViewHolder(holder: LivingFirstViewHolder, position: Int) {
-        holder.livingAdapter.submitList(mList)
+        holder.livingAdapter.submitList(ArrayList(mList))
     }
 
     override fun getItemViewType(position: Int): Int {
