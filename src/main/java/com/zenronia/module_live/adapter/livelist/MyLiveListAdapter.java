@@ -157,6 +157,7 @@ public class MyLiveListAdapter extends RecyclerView.Adapter<MyLiveListAdapter.MV
                 holder.mBinding.liveListDate.setText(LiveCommonUtils.formatDateString(bean.getLiveBeginTime()));
                 holder.mBinding.liveListLiving.setVisibility(View.GONE);
                 holder.mBinding.liveListLivingPopularity.setText("预告");
+                holder.mBinding.liveListAnchorAlter.setVisibility(View.VISIBLE);
                 if (bean.getInstanceRemind() == 1) {
                     holder.mBinding.liveListAnchorAlter.setText("取消提醒");
                     holder.mBinding.liveListAnchorAlter.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(mContext,R.color.base_MineShaft)));
@@ -303,6 +304,7 @@ public class MyLiveListAdapter extends RecyclerView.Adapter<MyLiveListAdapter.MV
                 holder.mBinding.liveListLivingPopularity.setText(String.format(Locale.getDefault(),"%s", LiveCommonUtils.LargeNumberFormat(bean.getLivePopularity())));
                 //继续直播按钮
                 holder.mBinding.liveListPlay.setText("继续直播");
+                holder.itemView.setOnClickListener(null);
                 holder.mBinding.liveListPlay.setOnClickListener(v -> {
                     if (!SharedPreferencesUtils.isLogin()) {
                         BaseToMineRoute.routeToLogin();
