@@ -65,6 +65,7 @@ public class MyPrizeCouponListAdapter extends RecyclerView.Adapter<MyPrizeCoupon
             }.getType());
             //此处我们需要绑定设置属性 优惠卷控制状态 不然列表里面判断不来是优惠卷还是礼品
         } catch (Exception e) {
+            holder.mPrizeInfoList = null;
         }
 
         if (holder.mPrizeInfoList != null && holder.mPrizeInfoList.size() > 0) {
