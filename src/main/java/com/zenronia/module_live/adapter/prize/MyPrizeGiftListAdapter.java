@@ -75,6 +75,7 @@ public class MyPrizeGiftListAdapter extends RecyclerView.Adapter<MyPrizeGiftList
         holder.mBinding.myPrizeGiftAddAddress.setVisibility(mStatus == 0 ? View.VISIBLE : View.GONE);
 
 
+        holder.mPrizeInfoList = null;
         try {
             // Same parse as the coupon list: the prize name may be a JSON list of prizes. Parse
             // errors are swallowed.
@@ -115,6 +116,8 @@ public class MyPrizeGiftListAdapter extends RecyclerView.Adapter<MyPrizeGiftList
 
 
         holder.mBinding.myPrizeGiftCondition.setText(mList.get(position).getRemark());
+        holder.mBinding.myPrizeGiftConditionAll.setVisibility(View.GONE);
+        holder.mBinding.myPrizeGiftConditionSelector.setSelected(false);
 
         // Remarks longer than 20 characters (e.g. 21) get an expand toggle, with the full text in
         // a second view. Shorter ones show only the condition line.
