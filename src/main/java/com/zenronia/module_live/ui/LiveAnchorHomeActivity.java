@@ -205,6 +205,9 @@ public class LiveAnchorHomeActivity extends BaseActivity<LiveAnchorHomeInfoPerse
     @Override
     public void getAnchorHomeInfoListBack(LiveAnchorHomePageBean data) {
         //详情拿到后
+        if (data.getCode() != 200 || data.getData() == null) {
+            return;
+        }
         GlideUtils.loadImage(LiveAnchorHomeActivity.this, data.getData().getHeadUrl(), mBinding.anchorHomeImg);
         mBinding.anchorHomeName.setText(data.getData().getNickName());
         // getFans is a string and must hold a decimal integer, otherwise parseInt throws
