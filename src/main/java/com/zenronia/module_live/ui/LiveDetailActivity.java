@@ -281,7 +281,8 @@ public class LiveDetailActivity extends BaseActivity<LiveDetailsPresenter> imple
         }
         // For example, a goods total of 5 gives "直播商品(5)".
         mBinding.liveDetailGoodTitle.setText(String.format(Locale.getDefault(), "直播商品(%d)", liveDetailInfoBean.getData().getGoodsTotal()));
-        // Goods are appended to the adapter's current items.
+        // Goods replace the adapter's current items.
+        mAdapter.clearData();
         mAdapter.addData(liveDetailInfoBean.getData().getGoodsVoList());
     }
 
