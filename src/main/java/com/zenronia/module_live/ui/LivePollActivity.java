@@ -197,6 +197,8 @@ public class LivePollActivity extends LiveBaseActivity<LivePageInfoPersenter> im
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // Leave the current room while its fields still hold the old values.
+        LogoutRoom();
         //设置新的Intent给上下文
         setIntent(intent);
         initSetting();
@@ -766,7 +768,7 @@ public class LivePollActivity extends LiveBaseActivity<LivePageInfoPersenter> im
     public void setWordsShieldsBack(LiveWordsShieldsBean bean, String message) {
         // Only an explicit "pass" suggestion lets the text through. A null bean, an empty
         // suggestion or any other value shows the rejection dialog.
-        if (bean == null || TextUtils.isEmpty(bean.getData().getSuggestion()) ||
+        if (bean == null || bean.getData() == null || TextUtils.isEmpty(bean.getData().getSuggestion()) ||
                 !bean.getData().getSuggestion().equals("pass")) {
 
             LiveDialogUtils.showAlertDialog(this, "该消息内容不符合平台规定，请重新编辑", "取消", "编辑", null);
