@@ -175,6 +175,14 @@ public class LivePushActivity extends LiveBaseActivity<LivePushPresenter> implem
         super.onNewIntent(intent);
         // Keeps getIntent() returning the new intent.
         setIntent(intent);
+        // Leave the earlier room and stream while the old anchor and state are still held.
+        stopPush();
+        mAnchorCode = intent.getStringExtra("AnchorCode");
+        mInstanceId = intent.getIntExtra("InstanceId", 0);
+        mIsStarted = intent.getBooleanExtra("isStarted", false);
+        mIsPortrait = intent.getBooleanExtra("isPortrait", true);
+        mUseFrontCamera = intent.getBooleanExtra("useFrontCamera", true);
+        SharedPreferencesUtils.setCurrentInstanceId(mInstanceId);
         initLive();
     }
 
