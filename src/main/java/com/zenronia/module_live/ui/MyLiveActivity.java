@@ -131,8 +131,11 @@ public class MyLiveActivity extends BaseActivity<LivesListAnchorInfoPresenter> i
             if (bean.getData() != null) {
                 mBinding.myLiveName.setText(String.format("HI, %s", bean.getData().getNickName()));
                 // fans arrives as a string. Integer.parseInt throws NumberFormatException if it is
-                // null, not numeric or outside the int range.
-                mBinding.myLiveFansNum.setText(String.format("%s 粉丝", LiveCommonUtils.LargeNumberFormat(Integer.parseInt(bean.getData().getFans()))));
+                // null, not numeric or outside the int range, and then the fan count keeps its default.
+                try {
+                    mBinding.myLiveFansNum.setText(String.format("%s 粉丝", LiveCommonUtils.LargeNumberFormat(Integer.parseInt(bean.getData().getFans()))));
+                } catch (NumberFormatException ignored) {
+                }
             }
         }
     }
