@@ -127,7 +127,8 @@ public class MyLiveListFragment extends BaseFragment<LivesListPresenter> impleme
     public void onResume() {
         super.onResume();
         // Reloads each time the page resumes, so changes made on other screens appear when the
-        // user comes back.
+        // user comes back. The reload starts again from the first page.
+        pageNo = 1;
         loadData();
     }
 
