@@ -422,7 +422,7 @@ public class LiveGoodListFragment extends BaseMvpDialogFragment<LiveGoodListPres
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            // Request 1000 carries a scan result. It is passed to the prize dialog in the child
+            // Request 1000 carries a scan result. It is passed to the prize dialog in the parent
             // manager only when the scanned text is non-empty. Any exception is logged and
             // swallowed.
             if (requestCode == 1000) {
@@ -434,7 +434,7 @@ public class LiveGoodListFragment extends BaseMvpDialogFragment<LiveGoodListPres
                             if (TextUtils.isEmpty(url)) {
                                 return;
                             }
-                            LiveMyPrizeDialogFragment.onActivityResult(getChildFragmentManager(), requestCode, resultCode, data);
+                            LiveMyPrizeDialogFragment.onActivityResult(getParentFragmentManager(), requestCode, resultCode, data);
                         }
                     }
                 } catch (Exception e) {
