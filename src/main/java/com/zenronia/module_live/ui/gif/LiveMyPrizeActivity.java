@@ -138,8 +138,8 @@ public class LiveMyPrizeActivity extends BaseActivity {
             }
         };
         mBinding.viewpager2.setAdapter(fragmentStateAdapter);
-        // The limit equals the page count, so both pages stay created and the held gift fragment
-        // is the instance on screen.
+        // The limit equals the page count, so both pages stay created and the gift page is present
+        // in the fragment manager.
         mBinding.viewpager2.setOffscreenPageLimit(mFragmentList.size());
         // Swiping is off. Pages change only through the toggle buttons, which keeps the checked
         // button and the visible page in step.
@@ -191,7 +191,14 @@ public class LiveMyPrizeActivity extends BaseActivity {
                         // 展示解码结果
                         String mScanResult = obj.showResult; // 展示解码结果
                         if (!TextUtils.isEmpty(mScanResult)) {
-                            mLiveMyPrizeGiftFragment.onActivityResult(requestCode, resultCode, data);
+                            LiveMyPrizeGiftFragment giftFragment = mLiveMyPrizeGiftFragment;
+                            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                                if (fragment instanceof LiveMyPrizeGiftFragment) {
+                                    giftFragment = (LiveMyPrizeGiftFragment) fragment;
+                                    break;
+                                }
+                            }
+                            giftFragment.onActivityResult(requestCode, resultCode, data);
                         }
                     }
                 } catch (Exception e) {
