@@ -123,7 +123,7 @@ public class LiveMyPrizeDialogFragment extends BaseDialogFragment {
             }
         };
         mBinding.viewpager2.setAdapter(fragmentStateAdapter);
-        // Both pages stay created, keeping the held gift fragment the instance on screen.
+        // Both pages stay created, so the gift page is present in the child fragment manager.
         mBinding.viewpager2.setOffscreenPageLimit(mFragmentList.size());
         // Pages change only through the toggle buttons.
         mBinding.viewpager2.setUserInputEnabled(false);
@@ -149,6 +149,11 @@ public class LiveMyPrizeDialogFragment extends BaseDialogFragment {
                         // 展示解码结果
                         String mScanResult = obj.showResult; // 展示解码结果
                         if (!TextUtils.isEmpty(mScanResult)) {
+                            for (Fragment child : getChildFragmentManager().getFragments()) {
+                                if (child instanceof LiveMyPrizeGiftFragment) {
+                                    mLiveMyPrizeGiftFragment = (LiveMyPrizeGiftFragment) child;
+                                }
+                            }
                             mLiveMyPrizeGiftFragment.onActivityResult(requestCode, resultCode, data);
                         }
                     }
