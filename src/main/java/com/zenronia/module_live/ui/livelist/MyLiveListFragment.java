@@ -165,6 +165,7 @@ public class MyLiveListFragment extends BaseFragment<LivesListPresenter> impleme
         super.onResume();
         // Reloads every time the page resumes, for example after returning from the detail or push
         // screens.
+        pageNo = 1;
         loadData();
     }
 
@@ -274,8 +275,8 @@ public class MyLiveListFragment extends BaseFragment<LivesListPresenter> impleme
     @Override
     public void followAnchor(LiveSuccessErrorBean successErrorBean, String anchorCode) {
         // The follow result itself is not inspected here; only the empty or loading state is
-        // refreshed from the main list.
-        if (mAdapter.getItemCount() == 0) {
+        // refreshed from both sections.
+        if ((mAdapter.getItemCount() + mLivingAdapter.getItemCount()) == 0) {
             showEmpty();
         } else {
             dismissLoading();
