@@ -34,7 +34,7 @@ public class LiveCommonUtils {
         String implicitCustomerName = "";
         Pattern pattern = Pattern.compile("^(tht|kp)(\\w+|)_\\d+$");
         Matcher mather = pattern.matcher(nickName);
-        if (mather.matches()) {
+        if (mather.matches() && nickName.length() >= 6) {
             nameList = nickName.split("");
             implicitCustomerName = nickName.substring(0, 6) + "****" + nameList[nameList.length - 2] + nameList[nameList.length - 1];
         } else {
