@@ -32,7 +32,8 @@ public class QueueProcessor {
                     try {
                         data = dataQueue.poll(1, TimeUnit.SECONDS); // 使用poll限时获取
                     } catch (InterruptedException e) {
-                        return Observable.error(e);
+                        Thread.currentThread().interrupt();
+                        return Observable.empty();
                     }
                     if (null != data) {
                         return Observable.just(data);
@@ -56,7 +57,7 @@ public class QueueProcessor {
                         currentState = true;
                         mActivty.get().showUserComeView(data);
                     }
-                });
+                }, throwable -> BaseLoggerUtils.debug("QueueProcessor error: " + throwable));
     }
 
     public void enqueueData(String data) {
