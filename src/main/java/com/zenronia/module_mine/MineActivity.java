@@ -16,7 +16,9 @@ public class MineActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         // The container R.id.mine_activity_layout must exist in the layout inflated above, or the
         // fragment commit fails when it runs.
-        getSupportFragmentManager().beginTransaction().add(R.id.mine_activity_layout, MineMvpFragment.newInstance()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.mine_activity_layout, MineMvpFragment.newInstance()).commit();
+        }
 
     }
 }
