@@ -289,6 +289,7 @@ public class MineMvpFragment extends BaseFragment<MinePersenter> implements Mine
                 } else {
                     //中间状态
                     if (state != 3) {
+                        state = 3;
                         mFragmentMvpBinding.mineToolbarBuddha.setVisibility(View.GONE);
                         mFragmentMvpBinding.mineToolbarTopLoginName.setVisibility(View.GONE);
                     }
