@@ -122,7 +122,7 @@ class FeedBackOrderFirstAdapter(
                     )
                 }
                 secondAdapter.showAll = !secondAdapter.showAll
-                secondAdapter.notifyItemRangeChanged(0, goodsCount)
+                secondAdapter.notifyDataSetChanged()
             }
         }
     }
