@@ -23,15 +23,15 @@ class FeedBackOrderSecondAdapter(val context: Context) :
      * range starts at 0.
      */
     fun addAllData(list: MutableList<OrdersGoodsVoListBean>?) {
+        val itemCount = getItemCount()
         showAll = false
-        val itemCount = mList.size
         if (itemCount > 0) {
             mList.clear()
             this.notifyItemRangeRemoved(0, itemCount)
         }
         list?.let {
             mList.addAll(it)
-            this.notifyItemRangeInserted(mList.size - it.size, mList.size)
+            this.notifyItemRangeInserted(mList.size - it.size, getItemCount())
         }
     }
 
