@@ -73,6 +73,8 @@ public class PurseListAdapter extends RecyclerView.Adapter<PurseListAdapter.MVie
         //有效期至
         if (!TextUtils.isEmpty(mList.get(position).getExpireDate()) && mList.get(position).getExpireDate().length() >= 10) {
             holder.mBinding.minePurseDate.setText("有效期至：" + mList.get(position).getExpireDate().substring(0, 10));
+        } else {
+            holder.mBinding.minePurseDate.setText("");
         }
         //下划线
         holder.mBinding.minePurseLine.setVisibility(position == mList.size() - 1 ? View.GONE : View.VISIBLE);
