@@ -51,9 +51,10 @@ public class CancellationSendPresenter extends CancellationSendContract.ICancell
                         if (loginResBean.getDatas() != null) {
                             ToastUtils.showToast(loginResBean.getDatas().getError());
                         }
+                        throw new IllegalStateException("SMS code check failed");
                     }
-                    // A failed check emits nothing, so the flatMap below never runs and no
-                    // cancellation request is sent.
+                    // A failed check ends the stream with an error, so the flatMap below never
+                    // runs and no cancellation request is sent.
                     return loginResBean.getCode() == 200;
                 })
                 .flatMap(loginResBean -> CancellationModel.getInstance().cancellation(BaseReqParamMapUtils.cancellation(code, 14)))
