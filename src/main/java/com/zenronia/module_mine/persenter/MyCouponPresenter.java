@@ -35,7 +35,7 @@ public class MyCouponPresenter extends MyCouponContract.IMyCouponPresenter {
 
                     @Override
                     public void onCNext(MyCouponBean res) {
-                        // A reply without datas changes no view state, so the loader stays up.
+                        // A reply without datas shows the error state, replacing the loader.
                         if (res.getDatas() != null) {
 
 
@@ -47,6 +47,8 @@ public class MyCouponPresenter extends MyCouponContract.IMyCouponPresenter {
                                 getView().showError();
                                 ToastUtils.showToast(res.getDatas().getError());
                             }
+                        } else {
+                            getView().showError();
                         }
                     }
                 });
