@@ -87,6 +87,8 @@ public class UserFeedBackPresenter extends UserFeedBackContract.IUserFeedBackCon
                         .upMultLoadPic(builder.build())
                         .subscribeOn(Schedulers.io())
                         .compose(mLifecycleProvider.bindToLifecycle());
+            } else {
+                observables[i] = Observable.empty();
             }
         }
         // The builder is reset before the uploads start, so onCNext always appends to this batch's
