@@ -317,6 +317,9 @@ public class LoginMvpActivity extends BaseActivity<LoginMvpPresenter> implements
     public void weiXinLoginBack(LoginBean bean) {
         // isBind 0 opens the bind screen with request code 1000. onActivityResult completes the
         // login when it returns RESULT_OK.
+        if (bean.getData() == null) {
+            return;
+        }
         if (bean.getData().getIsBind() == 0) {
             BaseToAppRoute.routeToBind(this, 1000, mUid, mAccessToken);
         } else {
