@@ -19,8 +19,10 @@ public class MineActivity extends AppCompatActivity {
         setContentView(binding.getRoot()); // 设置根视图
 
         // 将 MineMvpFragment 添加到容器
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.mine_activity_layout, MineMvpFragment.newInstance())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.mine_activity_layout, MineMvpFragment.newInstance())
+                    .commit();
+        }
     }
 }
