@@ -580,7 +580,7 @@ public class MineMvpFragment extends BaseFragment<MinePersenter> implements Mine
             mFragmentMvpBinding.rateLayout.unionPayRate.setText(String.format(Locale.getDefault(), "%.4f", rateBean.getUnionPay()));
 
             // 找出最低汇率
-            if (rateBean.getAliPay() < rateBean.getWx() && rateBean.getAliPay() < rateBean.getUnionPay()) {
+            if (rateBean.getAliPay() < rateBean.getWx() && rateBean.getAliPay() <= rateBean.getUnionPay()) {
                 mFragmentMvpBinding.rateLayout.recommendAlipay.setVisibility(View.VISIBLE);
                 mFragmentMvpBinding.rateLayout.recommendUnionpay.setVisibility(View.GONE);
                 mFragmentMvpBinding.rateLayout.recommendWeixin.setVisibility(View.GONE);
@@ -589,7 +589,7 @@ public class MineMvpFragment extends BaseFragment<MinePersenter> implements Mine
                 mFragmentMvpBinding.rateLayout.recommendUnionpay.setVisibility(View.VISIBLE);
                 mFragmentMvpBinding.rateLayout.recommendWeixin.setVisibility(View.GONE);
             } else {
-                // Reached on any tie for the lowest rate as well as when WeChat is lowest. With
+                // Reached when WeChat is lowest or tied for the lowest rate. With
                 // Alipay 0.2, WeChat 0.2 and UnionPay 0.3, the WeChat badge is shown.
                 mFragmentMvpBinding.rateLayout.recommendAlipay.setVisibility(View.GONE);
                 mFragmentMvpBinding.rateLayout.recommendUnionpay.setVisibility(View.GONE);
