@@ -116,7 +116,7 @@ public class OpenOffLineCardActivity extends BaseActivity<OpenOffLineCardPresent
                     // 获取用户选择的会员类型
                     if (!TextUtils.isEmpty(memberOffLineCardListDTO.getCardType()) && String.valueOf(beans.getDatas().getCardType()).equals(memberOffLineCardListDTO.getCardType())) {
                         // 价格
-                        String cardAmount = beans.getDatas().getMemberOffLineCardList().get(0).getCardAmount();
+                        String cardAmount = memberOffLineCardListDTO.getCardAmount();
                         // parseDouble throws on a null or non-numeric amount. The price is shown
                         // only when a card's type matches the selected cardType, with both
                         // compared as strings.
