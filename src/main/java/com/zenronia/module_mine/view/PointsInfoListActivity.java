@@ -224,6 +224,7 @@ public class PointsInfoListActivity extends BaseActivity<PointsPresenter> implem
                         // it.
                         queryTime = BaseCommonUtils.dateParseNoDay(date);
                         mBinding.minePredepositTitle.setText(queryTime);
+                        page = 1;
                         showLoading();
                         getPointsLogData();
                     });
