@@ -204,7 +204,8 @@ public class UserFeedBackActivity extends BaseActivity<UserFeedBackPresenter> im
         MemberDetailBeanKT.DatasBean.MemberInfoBean memberInfo = bean.getMemberInfo();
         if (memberInfo != null) {
             mBinding.feedbackContactEdit.setText(memberInfo.getMemberName());
-            // Only the displayed area code is set here; mAreaCode is not touched.
+            // The displayed area code and mAreaCode are set together here.
+            mAreaCode = memberInfo.getAreaCode();
             mBinding.feedbackPhonePlace.setText(memberInfo.getAreaCode());
             mBinding.feedbackPhoneEdit.setText(memberInfo.getMobile());
         }
