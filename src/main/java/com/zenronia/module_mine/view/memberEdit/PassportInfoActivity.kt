@@ -21,9 +21,10 @@ class PassportInfoActivity : BaseActivity<BasePresenter<*>>() {
     override fun getLayoutID(): Int = 0
 
     override fun initView() {
-        // add rather than replace, so the fragment is placed over whatever the frame already
-        // holds.
-        supportFragmentManager.inTransaction { add(R.id.passport_detail_frame_layout, PassportInfoFragment()) }
+        // add only when the frame is empty, so a fragment restored with the activity is kept.
+        if (supportFragmentManager.findFragmentById(R.id.passport_detail_frame_layout) == null) {
+            supportFragmentManager.inTransaction { add(R.id.passport_detail_frame_layout, PassportInfoFragment()) }
+        }
     }
 
     override fun initData() {
