@@ -234,22 +234,34 @@ public class OpenOffLineCardActivity extends BaseActivity<OpenOffLineCardPresent
                 }
             }
             mBinding.offlineStubSpinnerSex.setText(dto.getSex());
-            // Maps the recognised nationality label back to a code. With no match, mCountryCode
-            // keeps its previous value while the label shows the scan text.
+            // Maps the recognised nationality label back to a code. With no match, the code and
+            // label are cleared so a country has to be picked.
             if (mCountryList != null) {
+                boolean countryMatched = false;
                 for (OffLineCardDataBean.DatasDTO.CountryListDTO listDTO : mCountryList) {
                     if (listDTO.getValue().equals(dto.getNationality())) {
                         mCountryCode = listDTO.getCodeX();
+                        countryMatched = true;
                         break;
                     }
                 }
+                if (!countryMatched) {
+                    mCountryCode = null;
+                    mBinding.offlineStubSpinnerCountry.setText("");
+                }
             }
             if (mGenderList != null) {
+                boolean genderMatched = false;
                 for (OffLineCardDataBean.DatasDTO.GenderListDTO genderListDTO : mGenderList) {
                     if (genderListDTO.getChinaName().equals(dto.getSex())) {
                         mGenderId = genderListDTO.getTitleId();
+                        genderMatched = true;
                         break;
                     }
+                }
+                if (!genderMatched) {
+                    mGenderId = null;
+                    mBinding.offlineStubSpinnerSex.setText("请选择性别");
                 }
             }
 
