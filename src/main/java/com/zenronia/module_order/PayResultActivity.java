@@ -125,8 +125,12 @@ public class PayResultActivity extends BaseActivity<PayResultPresenter> implemen
 
     @Override
     public void setPayPwdBack(BaseCodeResBean bean) {
-        // The popup is dismissed only if it is still showing. The route to the Me page and
-        // finish() run whatever the bean contains.
+        // A rejected request shows a toast and keeps the popup open. Otherwise the popup is
+        // dismissed only if it is still showing, then the route to the Me page and finish() run.
+        if (bean.getCode() != 200) {
+            BaseToastUtils.showToast("支付密码设置失败，请重试");
+            return;
+        }
         if (mPassWordBottomPop != null && mPassWordBottomPop.isShow()) {
             mPassWordBottomPop.dismiss();
         }
