@@ -32,23 +32,30 @@ public class OrderRefundGoodAdapter extends RecyclerView.Adapter<OrderRefundGood
     public void addAllData(ArrayList<OrderRefundDetailBean.DatasBean.RefundItemVoBean.RefundGoodsListBean> data) {
         // New data always starts collapsed. The old rows are removed first, then the new ones
         // inserted.
+        int size = getItemCount();
         isShowOne = true;
-        int size = mList.size();
         if (size > 0) {
             mList.clear();
             notifyItemRangeRemoved(0, size);
         }
         if (data != null) {
             mList.addAll(data);
-            // The start index is always 0 here because the list was just cleared; 3 new items are
-            // inserted at positions 0–2.
-            notifyItemRangeInserted(mList.size() - data.size(), data.size());
+            // The start index is always 0 here because the list was just cleared; only the rows
+            // that are shown are inserted.
+            notifyItemRangeInserted(0, getItemCount());
         }
     }
 
     public void setShowOne(boolean showOne) {
+        int oldCount = getItemCount();
         this.isShowOne = showOne;
-        notifyItemRangeChanged(0, mList.size());
+        int newCount = getItemCount();
+        notifyItemRangeChanged(0, Math.min(oldCount, newCount));
+        if (newCount > oldCount) {
+            notifyItemRangeInserted(oldCount, newCount - oldCount);
+        } else if (newCount < oldCount) {
+            notifyItemRangeRemoved(newCount, oldCount - newCount);
+        }
     }
 
     public boolean isShowOne() {
