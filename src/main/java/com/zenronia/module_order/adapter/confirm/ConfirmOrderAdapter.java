@@ -110,7 +110,7 @@ public class ConfirmOrderAdapter extends CommonAdapter<ConformVoListBean> {
         }
         for (ConformVoListBean conformBean : conformListBean) {
             if (conformBean.getBuyGoodsItemVoList() == null) {
-                break;
+                continue;
             }
             for (ConformVoListBean.BuyGoodsItemVoListBean goodsListBean : conformBean.getBuyGoodsItemVoList()) {
                 for (ConformVoListBean.BuyGoodsItemVoListBean orderGoods : orderGoodsList) {
