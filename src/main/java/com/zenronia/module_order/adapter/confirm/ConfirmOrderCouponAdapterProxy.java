@@ -178,6 +178,9 @@ public class ConfirmOrderCouponAdapterProxy extends VarietyCouponAdapter.BaseAda
         holder.mBinding.couponDraw.setVisibility(View.GONE);
         //抽奖券线下核销暂时不使用
         holder.mBinding.couponOfflineDraw.setVisibility(View.GONE);
+        if (data.getCoupon() == null) {
+            return;
+        }
 
         //设置优惠券价格
         if (data.getCoupon().getCouponPrice() > 0) {
