@@ -720,7 +720,7 @@ public class ConfirmMvpOrderActivity extends BaseActivity<ConfirmOrderMvpPresent
                 //设置订单优惠信息展示
                 ArrayList<OrderListEntry> infos = new ArrayList<>();
                 // Lists each coupon discount line of the first store.
-                if (bean.getDatas().getStoreList().get(0) != null && bean.getDatas().getStoreList().get(0).getCouponOnDiscountAmountAndTitleList() != null) {
+                if (bean.getDatas().getStoreList() != null && !bean.getDatas().getStoreList().isEmpty() && bean.getDatas().getStoreList().get(0) != null && bean.getDatas().getStoreList().get(0).getCouponOnDiscountAmountAndTitleList() != null) {
                     for (CouponOnDiscountBean couponOnDiscountBean : bean.getDatas().getStoreList().get(0).getCouponOnDiscountAmountAndTitleList()) {
                         OrderListEntry.ConfirmInfo info = new OrderListEntry.ConfirmInfo(couponOnDiscountBean.getCouponOnDiscountTitle(), couponOnDiscountBean.getCouponOnDiscountName(), "-" + BaseCommonUtils.formatTHBPrice(couponOnDiscountBean.getCouponOnDiscountAmount()));
                         infos.add(info);
@@ -829,7 +829,7 @@ public class ConfirmMvpOrderActivity extends BaseActivity<ConfirmOrderMvpPresent
      */
     @Override
     public void getConfirmFreightBack(OrderFreightResEntity bean) {
-        if (bean.getDatas() != null && bean.getCode() == 200) {
+        if (bean != null && bean.getDatas() != null && bean.getCode() == 200) {
             BigDecimal freightAmount = new BigDecimal(String.valueOf(bean.getDatas().getFreightAmount()));
             BigDecimal freightTaxAmount = new BigDecimal(String.valueOf(bean.getDatas().getFreightTaxAmount()));
             // Freight plus freight tax, rounded down to 2 decimals. For example, 30.004 + 5.499 =
@@ -839,6 +839,8 @@ public class ConfirmMvpOrderActivity extends BaseActivity<ConfirmOrderMvpPresent
             mBinding.confirmFreightPrice.setText("+" + BaseCommonUtils.formatTHBPrice(mFreightAmount));
             freightRulesRegulations = bean.getDatas().getFreightRulesRegulations();
             setBalancePriceAndOrderPrice();
+        } else if (bean == null || bean.getDatas() == null) {
+            return;
         } else if (bean.getCode() == 603) {
             showClearanceEditDialog(bean.getDatas().getError());
         } else {
