@@ -86,7 +86,7 @@ public class ApplyRefundPresenter extends BasePresenter<ApplyRefundContract.Mode
                         // Otherwise the toast text comes from the response data's error.
                         if (entity != null && entity.isSuccess() && entity.getDatas() != null) {
                             mRootView.backInfo(entity.getDatas());
-                        } else {
+                        } else if (entity != null && entity.getDatas() != null) {
                             ToastUtils.showToast(entity.getDatas().getError());
                         }
                     }
@@ -112,7 +112,7 @@ public class ApplyRefundPresenter extends BasePresenter<ApplyRefundContract.Mode
                         if (entity != null && entity.isSuccess() && entity.getDatas() != null) {
                             // The view receives only the refund amount, not the whole data object.
                             mRootView.backAmount(entity.getDatas().getRefundAmount());
-                        } else {
+                        } else if (entity != null && entity.getDatas() != null) {
                             ToastUtils.showToast(entity.getDatas().getError());
                         }
                     }
@@ -139,7 +139,7 @@ public class ApplyRefundPresenter extends BasePresenter<ApplyRefundContract.Mode
                             // Success still requires non-null data, even though nothing from it is
                             // handed to the view.
                             mRootView.backApply();
-                        } else {
+                        } else if (entity != null && entity.getDatas() != null) {
                             ToastUtils.showToast(entity.getDatas().getError());
                         }
                     }
@@ -172,7 +172,7 @@ public class ApplyRefundPresenter extends BasePresenter<ApplyRefundContract.Mode
                     public void onNext(UpLoadPicResEntity entity) {
                         if (entity != null && entity.isSuccess() && entity.getDatas() != null) {
                             mRootView.backLoadPic(entity.getDatas().getName());
-                        } else {
+                        } else if (entity != null && entity.getDatas() != null) {
                             ToastUtils.showToast(entity.getDatas().getError());
                         }
                     }
