@@ -103,9 +103,11 @@ public class BindPresenter extends BasePresenter<BindContract.Model, BindContrac
                     public void onNext(SendSMSResEntity resEntity) {
                         if (resEntity != null && resEntity.isSuccess() && resEntity.getDatas() != null) {
                             mRootView.backSendSMSCode(resEntity);
-                        } else if (resEntity.getCode() == 400) {
+                        } else if (resEntity != null && resEntity.getCode() == 400) {
                             getCaptcha();
-                            ToastUtils.showToast(resEntity.getDatas().getError());
+                            if (resEntity.getDatas() != null) {
+                                ToastUtils.showToast(resEntity.getDatas().getError());
+                            }
                         }
                     }
                 });
