@@ -142,6 +142,7 @@ public class CouponCentrePresenter extends BasePresenter<CouponCentreContract.Mo
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GetCouponResEntity>(mErrorHandler) {
                     @Override
