@@ -72,10 +72,10 @@ public class ShippingAddressPresenter extends BasePresenter<ShippingAddressContr
                     @Override
                     public void onNext(ShippingAddressBean resEntity) {
                         // Only a response with code 200 and non-null datas counts as a loaded
-                        // list. Any other code goes to the toast with the error text from datas.
+                        // list. Any other code goes to the toast with the error text from datas, when present.
                         if (resEntity != null && resEntity.getCode() == 200 && resEntity.getDatas() != null) {
                             mRootView.backGet(resEntity.getDatas());
-                        } else {
+                        } else if (resEntity != null && resEntity.getDatas() != null) {
                             ToastUtils.showToast(resEntity.getDatas().getError());
                         }
                     }
@@ -111,7 +111,7 @@ public class ShippingAddressPresenter extends BasePresenter<ShippingAddressContr
                         // must still be non-null before backDelete is called.
                         if (resEntity != null && resEntity.isSuccess() && resEntity.getDatas() != null) {
                             mRootView.backDelete();
-                        } else {
+                        } else if (resEntity != null && resEntity.getDatas() != null) {
                             ToastUtils.showToast(resEntity.getDatas().getError());
                         }
                     }
