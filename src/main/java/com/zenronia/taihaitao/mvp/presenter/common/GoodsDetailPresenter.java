@@ -406,7 +406,7 @@ public class GoodsDetailPresenter
                       // the view can find the coupon that was claimed.
                       if (entity.isSuccess() && entity.getDatas() != null) {
                           mRootView.getCouponSuccess(entity, position);
-                      } else {
+                      } else if (entity.getDatas() != null) {
                           mRootView.showMessage(entity.getDatas().getError());
                       }
                   }
