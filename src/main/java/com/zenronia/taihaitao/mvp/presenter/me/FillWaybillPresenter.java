@@ -79,7 +79,7 @@ public class FillWaybillPresenter extends BasePresenter<FillWaybillContract.Mode
                         if (resEntity != null && resEntity.isSuccess()&&resEntity.getDatas()!=null
                                 &&resEntity.getDatas().getShipList()!=null){
                             mRootView.backCompany(resEntity.getDatas());
-                        }else {
+                        }else if (resEntity != null && resEntity.getDatas() != null) {
                             ToastUtils.showToast(resEntity.getDatas().getError());
                         }
                     }
@@ -117,10 +117,10 @@ public class FillWaybillPresenter extends BasePresenter<FillWaybillContract.Mode
                     @Override
                     public void onNext(SuccessErrorResEntity resEntity) {
                         // Saving counts as done only when isSuccess() is true and datas is
-                        // non-null. Otherwise the error text from datas is toasted.
+                        // non-null. Otherwise the error text from datas is toasted when datas is present.
                         if (resEntity != null && resEntity.isSuccess()&&resEntity.getDatas()!=null) {
                             mRootView.backSave();
-                        }else {
+                        }else if (resEntity != null && resEntity.getDatas() != null) {
                             ToastUtils.showToast(resEntity.getDatas().getError());
                         }
                     }
