@@ -72,11 +72,11 @@ public class LogisticsPresenter extends BasePresenter<LogisticsContract.Model, L
             public void onNext(LogisticsResEntity resEntity) {
                 // The express list must be non-null, so backSearchShip never receives datas
                 // without an express list. An empty list is still delivered, and any other
-                // response toasts the error text from datas.
+                // response that carries datas toasts the error text from datas.
                 if (resEntity != null && resEntity.isSuccess()&&resEntity.getDatas()!=null
                         &&resEntity.getDatas().getExpressVoList()!=null) {
                     mRootView.backSearchShip(resEntity.getDatas());
-                }else {
+                }else if (resEntity != null && resEntity.getDatas() != null) {
                     ToastUtils.showToast(resEntity.getDatas().getError());
                 }
             }
