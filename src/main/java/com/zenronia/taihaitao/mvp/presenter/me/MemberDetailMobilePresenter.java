@@ -110,7 +110,9 @@ public class MemberDetailMobilePresenter extends BasePresenter<MemberDetailMobil
                                 mRootView.backSendSMSCode(resEntity);
                             } else if (resEntity.getCode() == 400) {
                                 getCaptcha();
-                                ToastUtils.showToast(resEntity.getDatas().getError());
+                                if (resEntity.getDatas() != null) {
+                                    ToastUtils.showToast(resEntity.getDatas().getError());
+                                }
                             }
                         }
                     }
