@@ -78,7 +78,7 @@ public class MemberDetailPresenter extends BasePresenter<MemberDetailContract.Mo
                         //通知View当前请求的结果
                         if (resEntity != null && resEntity.isSuccess() && resEntity.getDatas() != null) {
                             mRootView.backMemberDetail(resEntity.getDatas());
-                        } else {
+                        } else if (resEntity != null && resEntity.getDatas() != null) {
                             ToastUtils.showToast(resEntity.getDatas().getError());
                         }
                     }
@@ -104,7 +104,7 @@ public class MemberDetailPresenter extends BasePresenter<MemberDetailContract.Mo
                         //通知View当前请求的结果
                         if (resEntity != null && resEntity.isSuccess() && resEntity.getDatas() != null) {
                             mRootView.backAlterName();
-                        } else {
+                        } else if (resEntity != null && resEntity.getDatas() != null) {
                             ToastUtils.showToast(resEntity.getDatas().getError());
                         }
                     }
@@ -135,7 +135,7 @@ public class MemberDetailPresenter extends BasePresenter<MemberDetailContract.Mo
                         if (resEntity != null && resEntity.isSuccess() && resEntity.getDatas() != null) {
                             // Only the data of a successful upload is handed to the View.
                             mRootView.backUpLoadPic(resEntity.getDatas());
-                        } else {
+                        } else if (resEntity != null && resEntity.getDatas() != null) {
                             ToastUtils.showToast(resEntity.getDatas().getError());
                         }
                     }
@@ -161,7 +161,7 @@ public class MemberDetailPresenter extends BasePresenter<MemberDetailContract.Mo
                         //通知View当前请求的结果
                         if (resEntity != null && resEntity.isSuccess() && resEntity.getDatas() != null) {
                             mRootView.backAlterName();
-                        } else {
+                        } else if (resEntity != null && resEntity.getDatas() != null) {
                             ToastUtils.showToast(resEntity.getDatas().getError());
                         }
                     }
