@@ -70,7 +70,7 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterContract.
                         // An empty list still counts as success.
                         if (resEntity.isSuccess() && null !=resEntity.getDatas() && null != resEntity.getDatas().getMemberMessageList()) {
                             mRootView.backGetMessage(resEntity.getDatas());
-                        } else {
+                        } else if (null != resEntity.getDatas()) {
                             ToastUtils.showToast(resEntity.getDatas().getError());
                         }
                     }
@@ -97,7 +97,7 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterContract.
                             // The View removes the row by the position it passed in, so the list
                             // must not shift before this reply arrives.
                             mRootView.backDelete(position);
-                        } else {
+                        } else if (null != resEntity.getDatas()) {
                             ToastUtils.showToast(resEntity.getDatas().getError());
                         }
                     }
