@@ -42,7 +42,7 @@ public class ForgetPassWEndPresenter extends ForgetPassWEndContract.IForgetPassW
                 // server's error text. Any other code just hides the loading.
                 if (data.getCode() == 200 && data.getDatas() != null) {
                     ((ForgetPassWEndContract.IForgetPassWEndView) getView()).forgetCommit(data);
-                } else if (data.getCode() == 400) {
+                } else if (data.getCode() == 400 && data.getDatas() != null) {
                     ToastUtils.showToast(data.getDatas().getError());
                 }
             }
