@@ -104,7 +104,9 @@ public class ForgetPassWPresenter extends BasePresenter<ForgetPassWContract.Mode
                             // error text, so the view receives a new key through backCaptchaKey
                             // for the next attempt.
                             getCaptchaKey();
-                            ToastUtils.showToast(reEntity.getDatas().getError());
+                            if (reEntity.getDatas() != null) {
+                                ToastUtils.showToast(reEntity.getDatas().getError());
+                            }
                         }
                     }
                 });
