@@ -140,7 +140,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                             mRootView.backLogin();
                         }else if (response != null && response.getCode()==400){
                             getLoginCaptcha();
-                            mRootView.showMessage(response.getDatas().getError());
+                            if (response.getDatas() != null){
+                                mRootView.showMessage(response.getDatas().getError());
+                            }
                         }
                     }
                 });
@@ -169,7 +171,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                             mRootView.backLogin();
                         }else if (response != null && response.getCode()==400){
                             getLoginCaptcha();
-                            mRootView.showMessage(response.getDatas().getError());
+                            if (response.getDatas() != null){
+                                mRootView.showMessage(response.getDatas().getError());
+                            }
                         }
                     }
                 });
@@ -194,7 +198,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                             mRootView.backSendSMSCode(response);
                         }else if (response != null && response.getCode()==400){
                             getLoginCaptcha();
-                            mRootView.showMessage(response.getDatas().getError());
+                            if (response.getDatas() != null){
+                                mRootView.showMessage(response.getDatas().getError());
+                            }
                         }
                     }
                 });
