@@ -104,7 +104,9 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                             // A 400 reply requests a fresh captcha before showing the server's
                             // error text. That request also logs the analytics event again.
                             getRegisterCaptcha();
-                            ToastUtils.showToast(resEntity.getDatas().getError());
+                            if (resEntity.getDatas() != null) {
+                                ToastUtils.showToast(resEntity.getDatas().getError());
+                            }
                         }
                     }
                 });
