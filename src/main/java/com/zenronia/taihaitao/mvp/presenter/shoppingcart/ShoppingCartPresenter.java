@@ -202,7 +202,9 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                             // The view is told on both outcomes; on failure the server's error
                             // text is also shown.
                             mRootView.dealWithEditCartRes(entity, warehouseId);
-                            BaseToastUtils.showToast(entity.getDatas().getError());
+                            if (entity.getDatas() != null) {
+                                BaseToastUtils.showToast(entity.getDatas().getError());
+                            }
                         }
                     }
                 });
