@@ -27,6 +27,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -51,6 +52,7 @@ public class DiscountGoodsActivity extends BaseActivity<DiscountGoodsPresenter> 
     DiscountGoodsReqEntity mReqEntity;
     @Inject
     GoodsListAdapter mGoodsListAdapter;
+    private Disposable mCountDownDisposable;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -129,6 +131,14 @@ public class DiscountGoodsActivity extends BaseActivity<DiscountGoodsPresenter> 
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownDisposable != null) {
+            mCountDownDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     /**
      * type 0 replaces the list and any other value appends to it. time is in milliseconds and is
      * cut to whole seconds for countDown. For example, 90061000 ms gives 90061 s, shown as 1天
@@ -155,11 +165,14 @@ public class DiscountGoodsActivity extends BaseActivity<DiscountGoodsPresenter> 
     /**
      * Emits leftTime ticks, one per second, starting at once with values 0 to leftTime-1. The
      * display therefore counts down from leftTime to 1 and never shows 0. If leftTime is 0 (time
-     * under 1000 ms), the stream completes at once. When the stream ends, doFinally finishes the
-     * activity. Every call starts another timer.
+     * under 1000 ms), the stream completes at once. When the stream completes, doOnComplete finishes the
+     * activity. Every call replaces the previous timer.
      */
     private void countDown(long leftTime){
-        Observable.intervalRange(0, leftTime, 0, 1, TimeUnit.SECONDS)
+        if (mCountDownDisposable != null) {
+            mCountDownDisposable.dispose();
+        }
+        mCountDownDisposable = Observable.intervalRange(0, leftTime, 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(v->mTvTime!=null)
@@ -187,7 +200,7 @@ public class DiscountGoodsActivity extends BaseActivity<DiscountGoodsPresenter> 
                         mTvTime.setText(String.format("——————  活动剩余:%s天  %s:%s:%s  ——————",day,hour,min,sec));
                     }
                 })
-                .doFinally(() -> finish())
+                .doOnComplete(() -> finish())
                 .subscribe();
     }
 }
