@@ -788,13 +788,16 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
 //        商品列表
         mRecyGoodsList.setLayoutManager(new LinearLayoutManager(this));
         //只有一件商品不显示展开收起
-        mTvShowOrHide.setVisibility(orderDetailResEntity.getDatas().getOrdersVo().getOrdersGoodsVoList().size() > 1 ? View.VISIBLE : View.GONE);
+        mTvShowOrHide.setVisibility(orderDetailResEntity.getDatas().getOrdersVo().getOrdersGoodsVoList() != null && orderDetailResEntity.getDatas().getOrdersVo().getOrdersGoodsVoList().size() > 1 ? View.VISIBLE : View.GONE);
 
         // A new adapter is built on every load, so the expand state of the previous adapter does
         // not carry over.
         orderDetailAdapter = new OrderDetailAdapter(this, orderDetailResEntity.getDatas().getOrdersVo().getOrdersConformVoList());
         orderDetailAdapter.setOrderState(orderDetailResEntity.getDatas().getOrdersVo().getOrdersState());
         mRecyGoodsList.setAdapter(orderDetailAdapter);
+        // A fresh gift adapter on every load, so a reload does not append the rows again.
+        mOrderGiftAdapter = new OrderGiftAdapter(this, new ArrayList<>());
+        mRecyOrderGift.setAdapter(mOrderGiftAdapter);
         //如果不为空，添加赠品信息
         if (orderDetailResEntity.getDatas().getOrdersVo().getOrdersGiftVoList() != null && orderDetailResEntity.getDatas().getOrdersVo().getOrdersGiftVoList().size() > 0) {
             mRecyOrderGift.setVisibility(View.VISIBLE);
