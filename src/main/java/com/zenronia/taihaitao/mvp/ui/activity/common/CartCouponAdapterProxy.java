@@ -29,14 +29,18 @@ public class CartCouponAdapterProxy extends VarietyCouponAdapter.BaseAdapterProx
             }
         }
         // Each title is followed by "\n", so the last one is trimmed. For example, ["A","B"]
-        // becomes "A\nB\n" and then "A\nB". With no titles, the name text is left untouched.
+        // becomes "A\nB\n" and then "A\nB". With no titles, the name text is cleared.
         if (couponName.length() > 0) {
             couponName.setLength(couponName.length() - 1);
             holder.mBinding.couponName.setText(couponName.toString());
+        } else {
+            holder.mBinding.couponName.setText("");
         }
 
         if (!TextUtils.isEmpty(couponActivityVoListBean.getUseGoodsRangeExplain())) {
             holder.mBinding.couponExplain.setText(couponActivityVoListBean.getUseGoodsRangeExplain());
+        } else {
+            holder.mBinding.couponExplain.setText("");
         }
 
         holder.mBinding.couponTime.setText(String.format("有效期:%s ~ %s", couponActivityVoListBean.getUseStartTimeText(), couponActivityVoListBean.getUseEndTimeText()));
