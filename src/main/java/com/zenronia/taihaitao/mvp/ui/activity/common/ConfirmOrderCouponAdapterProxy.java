@@ -41,7 +41,7 @@ public class ConfirmOrderCouponAdapterProxy extends VarietyCouponAdapter.BaseAda
      */
     public void addAllCouponList(List<OrderCouponResEntity.DatasBean.CouponListBean> list, int couponId) {
         setConfirmCouponPop(true);
-        if (getDataCount() > 0) {
+        if (!mAllCouponList.isEmpty()) {
             mAllCouponList.clear();
             notifyDataSetChangedProxy();
         }
@@ -71,9 +71,7 @@ public class ConfirmOrderCouponAdapterProxy extends VarietyCouponAdapter.BaseAda
                 }
             }
         }
-        if (getDataCount() > 0) {
-            notifyDataSetChangedProxy();
-        }
+        notifyDataSetChangedProxy();
     }
 
     public int getSelectedId() {
