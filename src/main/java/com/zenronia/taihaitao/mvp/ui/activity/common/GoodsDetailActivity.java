@@ -318,6 +318,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         mLocationdialog = null;
         mPromotionDialog = null;
         mGiftDialog = null;
+        goodsDataEntity = null;
         // Missing extras read as 0.
         commonId = getIntent().getIntExtra("commonId", 0);
         mInstanceId = getIntent().getIntExtra("instanceId", 0);
@@ -664,10 +665,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
                 long surplus = promotionCountDownTime - value;
                 mBinding.seckillTime.setText(getCutDowmTime(surplus));
 
-            }).doFinally(() -> {
-                if (!mSubscribe.isDisposed()) {
-                    loadData();
-                }
+            }).doOnComplete(() -> {
+                loadData();
             }).subscribe();
         } else {
             mBinding.goodsDetailSeckillLayout.setVisibility(View.GONE);
@@ -814,7 +813,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
         mGoodsVoListAdapter.getDatas().clear();
         mGoodsVoListAdapter.notifyItemRangeRemoved(0, size);
         mGoodsVoListAdapter.getDatas().addAll(goodsDetailResEntity.getDatas().getGoodsAttrVoList().getGoodsAttrVoList());
-        mGoodsVoListAdapter.notifyItemRangeChanged(0, goodsDetailResEntity.getDatas().getGoodsAttrVoList().getGoodsAttrVoList().size());
+        mGoodsVoListAdapter.notifyItemRangeInserted(0, goodsDetailResEntity.getDatas().getGoodsAttrVoList().getGoodsAttrVoList().size());
 
         // Custom content blocks come first, then the goods body. When both are empty the container
         // stays empty.
