@@ -34,19 +34,19 @@ public class MyCouponListAdapterProxy extends VarietyCouponAdapter.BaseAdapterPr
         if (couponListBean.getCouponState() == 1) {
             //已使用
             holder.mBinding.couponTag.setVisibility(View.VISIBLE);
-            holder.itemView.setBackground(ContextCompat.getDrawable(mContext, R.drawable.base_ic_used_coupon));
+            holder.mBinding.couponTag.setBackground(ContextCompat.getDrawable(mContext, R.drawable.base_ic_used_coupon));
             holder.itemView.setBackground(ContextCompat.getDrawable(mContext, R.drawable.base_coupon_outlet_bg));
             holder.itemView.setEnabled(false);
         } else if (couponListBean.getCouponEnabledState() == 1) {
             //待抵用
             holder.mBinding.couponTag.setVisibility(View.VISIBLE);
-            holder.itemView.setBackground(ContextCompat.getDrawable(mContext, R.drawable.base_ic_unused_coupon));
+            holder.mBinding.couponTag.setBackground(ContextCompat.getDrawable(mContext, R.drawable.base_ic_unused_coupon));
             holder.itemView.setBackground(ContextCompat.getDrawable(mContext, R.drawable.base_coupon_outlet_bg));
             holder.itemView.setEnabled(false);
         } else if (couponListBean.getCouponExpiredState() == 1 && couponListBean.getCouponEnabledState() == 0) {
             //已过期
             holder.mBinding.couponTag.setVisibility(View.VISIBLE);
-            holder.itemView.setBackground(ContextCompat.getDrawable(mContext, R.drawable.base_ic_expired_coupon));
+            holder.mBinding.couponTag.setBackground(ContextCompat.getDrawable(mContext, R.drawable.base_ic_expired_coupon));
             holder.itemView.setBackground(ContextCompat.getDrawable(mContext, R.drawable.base_coupon_outlet_bg));
             holder.itemView.setEnabled(false);
         } else {
