@@ -256,6 +256,7 @@ public class ApplyRefundActivity extends BaseActivity<ApplyRefundPresenter> impl
      * 点击提交申请
      */
     private void commit() {
+        mPicUrl.setLength(0);
         //上传图片
         if (mUpLoadPicUrl.size() > 0) {
             for (String url : mUpLoadPicUrl) {
