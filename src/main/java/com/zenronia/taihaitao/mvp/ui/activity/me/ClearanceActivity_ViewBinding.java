@@ -15,8 +15,8 @@ import com.zenronia.taihaitao.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * The insert button and the create button in the empty layout both call the same no-argument
- * onViewClicked(). The handler receives no view, so the two clicks always trigger the same action.
+ * The insert button and the create button in the empty layout both call the same
+ * onViewClicked(View). The handler receives the clicked view, so it can tell the two clicks apart.
  */
 public class ClearanceActivity_ViewBinding implements Unbinder {
   private ClearanceActivity target;
@@ -45,7 +45,7 @@ public class ClearanceActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked();
+        target.onViewClicked(p0);
       }
     });
     target.mLoadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoadingLayout'", FrameLayout.class);
@@ -56,7 +56,7 @@ public class ClearanceActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked();
+        target.onViewClicked(p0);
       }
     });
   }
