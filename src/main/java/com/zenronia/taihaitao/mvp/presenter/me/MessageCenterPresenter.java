@@ -78,9 +78,9 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterContract.
     }
 
     //消息中心删除某条消息
-    public void deleteMessage(MessageDeleteReqEntity entity, int position) {
-        // position is captured by the subscriber and handed back unchanged on success. It is not
-        // checked against the list.
+    public void deleteMessage(MessageDeleteReqEntity entity, int token) {
+        // The View's token for the clicked message is captured by the subscriber and handed back
+        // unchanged on success.
         mModel.deleteMessage(entity.toMap())
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
@@ -94,9 +94,8 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterContract.
                     @Override
                     public void onNext(SuccessErrorResEntity resEntity) {
                         if (resEntity.isSuccess() && null != resEntity.getDatas()) {
-                            // The View removes the row by the position it passed in, so the list
-                            // must not shift before this reply arrives.
-                            mRootView.backDelete(position);
+                            // The View removes the message its token stands for.
+                            mRootView.backDelete(token);
                         } else if (null != resEntity.getDatas()) {
                             ToastUtils.showToast(resEntity.getDatas().getError());
                         }

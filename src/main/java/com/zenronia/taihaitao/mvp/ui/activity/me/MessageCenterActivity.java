@@ -35,6 +35,8 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -73,6 +75,8 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
     private boolean mIsRefreshed;
     private CommonAdapter<MessageCenterResEntity.DatasBean.MemberMessageListBean> mCommonAdapter;
     private LoadingDialog loadingDialog;
+    private final Map<Integer, MessageCenterResEntity.DatasBean.MemberMessageListBean> mPendingDeletes = new HashMap<>();
+    private int mDeleteToken;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -147,9 +151,11 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
                 ImageView iaDelete = (ImageView) holder.getView(R.id.item_message_center_delete);
                 iaDelete.setOnClickListener(v -> {
                     // The delete request entity is shared, so each click overwrites its message
-                    // id. The bind-time position is passed on so backDelete can remove that row.
+                    // id. A token for the clicked item is passed on so backDelete can remove it.
                     mMessageDeleteReqEntity.setMessageId(memberMessageBean.getMessageId());
-                    mPresenter.deleteMessage(mMessageDeleteReqEntity,position);
+                    int token = ++mDeleteToken;
+                    mPendingDeletes.put(token, memberMessageBean);
+                    mPresenter.deleteMessage(mMessageDeleteReqEntity,token);
                 });
                 holder.itemView.setOnClickListener(v -> {
                     // tplCode picks the target screen. Codes containing neither string do nothing
@@ -243,8 +249,10 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
             }
             mCommonAdapter.getDatas().addAll(datasBean.getMemberMessageList());
             mCommonAdapter.notifyDataSetChanged();
-        } else {
+        } else if (mIsRefreshed || mCommonAdapter.getDatas().isEmpty()) {
             mLoadingAndRetryManager.showEmpty();
+        } else {
+            messageCenterSmartRefresh.setNoMoreData(true);
         }
     }
 
@@ -259,9 +267,12 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
     }
 
     @Override
-    public void backDelete(int position) {
-        mCommonAdapter.getDatas().remove(position);
-        mCommonAdapter.notifyDataSetChanged();
+    public void backDelete(int token) {
+        MessageCenterResEntity.DatasBean.MemberMessageListBean bean = mPendingDeletes.remove(token);
+        if (bean != null) {
+            mCommonAdapter.getDatas().remove(bean);
+            mCommonAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
