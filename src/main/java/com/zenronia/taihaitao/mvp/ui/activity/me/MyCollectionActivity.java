@@ -116,8 +116,8 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
             protected void convert(ViewHolder holder, MyCollectionResEntity.DatasBean.FavGoodsListBean favGoodsListBean, int position) {
                 //商品名称
                 TextView tvName = holder.getView(R.id.tv_item_collection_name);
-                // Name, brand and spec are rendered as HTML and set only when non-empty. Otherwise
-                // the view keeps whatever text it already has.
+                // Name, brand and spec are rendered as HTML. Name is set only when non-empty and
+                // otherwise keeps whatever text it already has; brand and spec are cleared when empty.
                 if (!TextUtils.isEmpty(favGoodsListBean.getGoodsCommon().getGoodsName())) {
                     tvName.setText(Html.fromHtml(favGoodsListBean.getGoodsCommon().getGoodsName()));
                 }
@@ -125,11 +125,15 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
                 TextView tvBrandName = holder.getView(R.id.tv_item_collection_brand_name);
                 if (!TextUtils.isEmpty(favGoodsListBean.getBrandName())) {
                     tvBrandName.setText(Html.fromHtml(favGoodsListBean.getBrandName()));
+                } else {
+                    tvBrandName.setText("");
                 }
                 //商品扩展属性
                 TextView tvSpec = holder.getView(R.id.tv_item_collection_FullSpecs);
                 if(!TextUtils.isEmpty(favGoodsListBean.getGoods().getGoodsFullSpecs())){
                     tvSpec.setText(Html.fromHtml(favGoodsListBean.getGoods().getGoodsFullSpecs()));
+                } else {
+                    tvSpec.setText("");
                 }
                 //是否下架 或是 是否已经售罄
                 //0下架
