@@ -63,6 +63,7 @@ public class ShippingAddressActivity extends BaseActivity<ShippingAddressPresent
      */
     private boolean selectAddress = false;
     private int mWarehouseId;
+    private ShippingAddressBean.DatasBean mAddressDatas;
 
     private LoadingAndRetryManager mLoadingAndRetryManager;
 
@@ -251,6 +252,7 @@ public class ShippingAddressActivity extends BaseActivity<ShippingAddressPresent
             mAdapter.getDatas().clear();
             mAdapter.getDatas().addAll(addressDatas.getAddressList());
             mAdapter.notifyDataSetChanged();
+            mAddressDatas = addressDatas;
             // Adding is allowed only below the server limit. For example, 5 addresses with a max
             // of 5 disables the button and turns it grey.
             boolean addFlag = mAdapter.getItemCount() < addressDatas.getAddressMaxNum();
@@ -269,6 +271,11 @@ public class ShippingAddressActivity extends BaseActivity<ShippingAddressPresent
             // Removed locally without reloading the list from the server.
             mAdapter.getDatas().remove(mDeletePostion);
             mAdapter.notifyDataSetChanged();
+            if (mAddressDatas != null) {
+                boolean addFlag = mAdapter.getItemCount() < mAddressDatas.getAddressMaxNum();
+                tvShippingAddress.setEnabled(addFlag);
+                tvShippingAddress.setBackgroundColor(ContextCompat.getColor(this, addFlag ? R.color.base_ToryBlue : R.color.base_DustyGray));
+            }
             //地址全部删除后，返回结果通知上一页
             if (mAdapter.getItemCount() == 0) {
                 setResult(RESULT_OK);
