@@ -226,6 +226,16 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 } else {
                     forgetPass.setVisibility(View.VISIBLE);
                 }
+                // The button state follows the fields of the page now shown.
+                if (position == 0) {
+                    loginButton.setEnabled(!TextUtils.isEmpty(etLoginAccount.getText())
+                            && !TextUtils.isEmpty(etLoginPassword.getText())
+                            && !TextUtils.isEmpty(etLoginVerificationCode.getText()));
+                } else {
+                    loginButton.setEnabled(!TextUtils.isEmpty(etLoginPhone.getText())
+                            && !TextUtils.isEmpty(etLoginPhoneVerificationCode.getText())
+                            && !TextUtils.isEmpty(etLoginPhoneSmsVerificationCode.getText()));
+                }
 
             }
 
