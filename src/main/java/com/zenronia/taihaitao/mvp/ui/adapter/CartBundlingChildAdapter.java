@@ -110,6 +110,8 @@ public class CartBundlingChildAdapter   extends RecyclerView.Adapter<CartBundlin
 
         if (!TextUtils.isEmpty(mData.get(position).getGoodsFullSpecs())) {
             holder.tvCartListGoodsInfo.setText(Html.fromHtml(String.format("规格:%s", mData.get(position).getGoodsFullSpecs())));
+        } else {
+            holder.tvCartListGoodsInfo.setText("");
         }
         holder.tvMaxBuyBundlingCount.setVisibility(View.VISIBLE);
 
