@@ -58,8 +58,14 @@ public class CartListGoodsAdapter extends CommonAdapter<ConformVoListBean.CartSp
     protected void convert(ViewHolder holder, final ConformVoListBean.CartSpuVoListBean bean, int position) {
         boolean soldOut = bean.getGoodsStorage() == 0;//判断是否有库存
         final boolean soldOff = bean.getGoodsStatus() == 0;//判断商品是否下架
-        // Only this flag checks the size first. The lines after it call get(0) directly.
+        // Only this flag checks the size first. An entry with no items is hidden; the lines after
+        // that call get(0) directly.
         boolean skuSoldOff = bean.getCartItemVoList().size() > 0 && bean.getCartItemVoList().get(0).getSkuGoodsStatus() == 0;
+        if (bean.getCartItemVoList().isEmpty()) {
+            holder.itemView.setVisibility(View.GONE);
+            return;
+        }
+        holder.itemView.setVisibility(View.VISIBLE);
         ((TextView) holder.getView(R.id.tv_cart_list_goods_name)).setText(Html.fromHtml(bean.getCartItemVoList().get(0).getGoodsName()));
         ((TextView) holder.getView(R.id.tv_cart_list_goods_info)).setText(Html.fromHtml(bean.getCartItemVoList().get(0).getGoodsFullSpecs()));
         // An exact 0 tax shows the merchant-pays text instead of an amount.
