@@ -25,9 +25,11 @@ public class OrderGiftAdapter extends CommonAdapter<GoodsDataEntity.GiftVoListBe
     @Override
     protected void convert(ViewHolder holder, GoodsDataEntity.GiftVoListBean bean, int position) {
         ((TextView) holder.getView(R.id.tv_gift_name)).setText(Html.fromHtml(bean.getGoodsName()));
-        // An empty or null title leaves the tag text unchanged.
+        // An empty or null title clears the tag text.
         if (!TextUtils.isEmpty(bean.getTitle())) {
             ((TextView) holder.getView(R.id.tv_gift_name_tag)).setText(Html.fromHtml(bean.getTitle()));
+        } else {
+            ((TextView) holder.getView(R.id.tv_gift_name_tag)).setText("");
         }
         TextView numTv = holder.getView(R.id.tv_gift_num);
         // A count of zero or less hides the label instead of showing "x0".
