@@ -18,6 +18,7 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -129,7 +130,8 @@ public class PayAdapter extends CommonAdapter<PaymentResEntity.DatasBean.Payment
         RecyclerView recyclerView = holder.getView(R.id.recy_pay_activity);
         // A new inner adapter is built on every bind, so its chosen index starts at 0 each time.
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        PayActivityAdapter activityAdapter = new PayActivityAdapter(mContext, item.getPaymentCouponList());
+        PayActivityAdapter activityAdapter = new PayActivityAdapter(mContext,
+                item.getPaymentCouponList() != null ? item.getPaymentCouponList() : new ArrayList<>());
         recyclerView.setAdapter(activityAdapter);
         // Coupons are listed only under the currently selected payment type.
         recyclerView.setVisibility(payType.equals(item.getPaymentCode()) ? View.VISIBLE : View.GONE);
