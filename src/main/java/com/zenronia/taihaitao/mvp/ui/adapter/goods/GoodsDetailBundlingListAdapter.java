@@ -83,6 +83,8 @@ public class GoodsDetailBundlingListAdapter extends RecyclerView.Adapter<Recycle
                 combinationViewHolder.goodDetailCombinationOldPrice.setSelected(true);
                 combinationViewHolder.goodDetailCombinationOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
                 combinationViewHolder.goodDetailCombinationOldPrice.setText(String.format(Locale.getDefault(), "%.2fTHB", mData.get(position).getTaxAppPrice0()));
+            } else {
+                combinationViewHolder.goodDetailCombinationOldPrice.setText("");
             }
 
             // Both layouts report the tapped item's commonId to the listener set by the outer
