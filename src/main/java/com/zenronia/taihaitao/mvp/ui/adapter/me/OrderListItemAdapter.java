@@ -46,9 +46,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class OrderListItemAdapter extends CommonAdapter<OrdersVoListBean> {
     /**
-     * One countdown runs per TextView. Only clearMap removes an entry, so while a view is in the
-     * map, later countDown or countDayDown calls for it start nothing. The running countdown keeps
-     * its original second value.
+     * One countdown runs per TextView. countDown disposes and replaces a view's entry, while a
+     * countDayDown call for a view already in the map starts nothing, and that running countdown
+     * keeps its original second value.
      */
     private final HashMap<TextView, Disposable> mViewDisposableHashMap = new HashMap<>();
     private OnOrderManageListener mOnOrderManageListener;
@@ -80,6 +80,10 @@ public class OrderListItemAdapter extends CommonAdapter<OrdersVoListBean> {
     }
 
     private void countDown(TextView view, int second) {
+        Disposable previous = mViewDisposableHashMap.remove(view);
+        if (previous != null) {
+            previous.dispose();
+        }
         if (!mViewDisposableHashMap.containsKey(view)) {
 
             // intervalRange emits 0 to second-1, the first at once and then one per second. The
