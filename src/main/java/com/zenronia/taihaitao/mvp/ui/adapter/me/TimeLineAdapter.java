@@ -2,7 +2,9 @@ package com.zenronia.taihaitao.mvp.ui.adapter.me;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
@@ -31,6 +33,13 @@ public class TimeLineAdapter extends CommonAdapter<LogisticsResEntity.DatasBean.
         holder.setText(R.id.title, s.getTime() + s.getContext());
         View view0 = holder.getView(R.id.view0);
         View view4 = holder.getView(R.id.view4);
+        ImageView image = holder.getView(R.id.image);
+        View view2 = holder.getView(R.id.view2);
+        // keep the layout's own dot and line background so a reused holder can restore them
+        if (view2.getTag(R.id.view2) == null) {
+            Drawable bg = view2.getBackground();
+            view2.setTag(R.id.view2, new Object[]{image.getDrawable(), bg == null ? null : bg.getConstantState()});
+        }
 
         // Only the first entry gets the highlight colour, dot and line colour.
         if (position == 0) {
@@ -41,6 +50,11 @@ public class TimeLineAdapter extends CommonAdapter<LogisticsResEntity.DatasBean.
             view0.setVisibility(View.INVISIBLE);
         } else {
             holder.setTextColor(R.id.title, Color.GRAY);
+            Object[] defaults = (Object[]) view2.getTag(R.id.view2);
+            image.setImageDrawable((Drawable) defaults[0]);
+            Drawable.ConstantState bgState = (Drawable.ConstantState) defaults[1];
+            view2.setBackground(bgState == null ? null : bgState.newDrawable());
+            view0.setVisibility(View.VISIBLE);
         }
 
         // the last entry hides the trailing line of the timeline
