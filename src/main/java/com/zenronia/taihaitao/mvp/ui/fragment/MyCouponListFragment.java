@@ -129,7 +129,6 @@ public class MyCouponListFragment extends BaseFragment<MyCouponListPresenter> im
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page is sent with mIsRefreshed false, so its coupons are appended.
-                page++;
                 mIsLoaded = false;
                 mIsRefreshed = false;
                 loadDatas();
@@ -149,6 +148,9 @@ public class MyCouponListFragment extends BaseFragment<MyCouponListPresenter> im
         myCouponListRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         // Marks the views ready before the first load. A visibility call that came earlier was
         // skipped and is made up here.
+        page = 1;
+        mIsLoaded = false;
+        mIsRefreshed = true;
         mIsViewInit = true;
         loadDatas();
     }
@@ -171,7 +173,7 @@ public class MyCouponListFragment extends BaseFragment<MyCouponListPresenter> im
         if (mIsFragmentShow) {
             if (mIsViewInit) {
                 if (!mIsLoaded) {
-                    mMyCouponReqEntity.setPage(page);
+                    mMyCouponReqEntity.setPage(mIsRefreshed ? page : page + 1);
                     mMyCouponReqEntity.setState(mState);
                     mPresenter.getCouponCount(mMyCouponReqEntity);
                     mIsLoaded = true;
@@ -227,6 +229,7 @@ public class MyCouponListFragment extends BaseFragment<MyCouponListPresenter> im
     //回显我的优惠券数据
     @Override
     public void backMyCouponList(MyCouponResEntity.DatasBean datas) {
+        if (!mIsRefreshed) page++;
         // Load more is turned off as soon as the page info says no more pages follow.
         myCouponListSmart.setNoMoreData(!datas.getPageEntity().isHasMore());
         if (datas.getCouponList().size() > 0) {
