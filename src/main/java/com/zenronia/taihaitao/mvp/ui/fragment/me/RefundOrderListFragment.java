@@ -167,10 +167,10 @@ public class RefundOrderListFragment extends BaseFragment<RefundOrderListPresent
                     if (mLoadingAndRetryManager != null) {
                         mLoadingAndRetryManager.showLoading();
                     }
-                    // Only the flags are reset; page stays as is, so the same page is asked for
-                    // again and its result appended.
+                    // Page stays as is, so the same page is asked for again; page 1 replaces the
+                    // items and later pages are appended.
                     mIsLoaded = false;
-                    mIsRefreshed = false;
+                    mIsRefreshed = page == 1;
                     loadDatas();
                 });
             }
@@ -265,7 +265,7 @@ public class RefundOrderListFragment extends BaseFragment<RefundOrderListPresent
         // Stops further load-more when the response reports no more pages.
         refundOrderSmartRefresh.setNoMoreData(!hasMore);
 
-        // An empty page shows the empty layout and leaves the adapter's list as it is, so old
+        // An empty first page shows the empty layout and leaves the adapter's list as it is, so old
         // items are cleared only when a refresh returns items.
         if (refundOrderList.getRefundItemVoList().size() > 0) {
             if (mIsRefreshed) {
@@ -274,7 +274,7 @@ public class RefundOrderListFragment extends BaseFragment<RefundOrderListPresent
             mRefundOrderListAdapter.getDatas().addAll(refundOrderList.getRefundItemVoList());
             mRefundOrderListAdapter.notifyDataSetChanged();
             mLoadingAndRetryManager.showContent();
-        } else {
+        } else if (page == 1) {
             mLoadingAndRetryManager.showEmpty();
         }
     }
