@@ -401,12 +401,16 @@ fun Context.jump(
         }
 
         "appOpenBrowserUrlAlert" -> {
-            // The dialog is built on this context, so this branch needs an Activity to show its
-            // window.
-            val dialog = Dialog(this@jump)
+            // The dialog needs an Activity window, so a non-Activity context hosts it on the
+            // current activity instead.
+            val host = this@jump as? Activity ?: MyActivityManager.getInstance().currentActivity
+            if (host == null || host.isFinishing || host.isDestroyed) {
+                return
+            }
+            val dialog = Dialog(host)
             DialogUtils.createHintDialog(
                 dialog,
-                this@jump,
+                host,
                 "温馨提示",
                 if (!jumpAlterText.isNullOrEmpty()) jumpAlterText else "您即将进入浏览器打开",
                 "再想想",
