@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -23,12 +24,14 @@ import com.zenronia.module_category.view.CategoryAllBrandActivity;
 import com.zenronia.module_category.view.CategoryFragment;
 import com.zenronia.module_goodlist.GoodListTestSupport;
 import com.zenronia.module_goodlist.view.GoodListActivity;
+import com.zenronia.server.ShopServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -102,6 +105,30 @@ public class CategoryTest {
         assertEquals(GoodListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("3", bundleOf(intent).getString("brandId"));
         assertEquals("椰林", bundleOf(intent).getString("title"));
+    }
+
+    @Test
+    public void aRecreatedCategoryTabKeepsOneCategoryListAndOneBrandList() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, CategoryFragment.newInstance()).commitNow();
+        controller.recreate();
+        CategoryFragment fragment = (CategoryFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+
+        List<Fragment> children = fragment.getChildFragmentManager().getFragments();
+        assertEquals(2, children.size());
+        assertEquals(1, children.stream().filter(Fragment::isVisible).count());
+    }
+
+    @Test
+    public void aBrandWithoutAnEnglishNameIsListedByItsName() {
+        ShopServer.store().brand(2).brandEnglish = "";
+        ARouter.getInstance().build(BaseToGategoryRoute.ROUTE_TO_ALL_BRAND_LIST_PAGE).navigation();
+        CategoryAllBrandActivity activity = Robolectric.buildActivity(CategoryAllBrandActivity.class, nextStarted()).setup().get();
+        RecyclerView brands = activity.findViewById(R.id.recy_brandlist);
+        waitFor("the brands", () -> brands.getAdapter() != null && brands.getAdapter().getItemCount() == 4);
+
+        assertEquals(List.of("C", "S", "#"), texts(brands, R.id.tv_fragment_brand_list_item));
+        assertEquals(List.of("Coco Grove 椰林", "Siam Garden 暹罗花园", "湄南河"), texts(brands, R.id.brand_list_second_item_text));
     }
 
     @Test
