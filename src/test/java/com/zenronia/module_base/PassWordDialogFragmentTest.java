@@ -63,6 +63,18 @@ public class PassWordDialogFragmentTest {
         assertTrue(ShopServer.get().requests().stream().noneMatch(r -> r.contains("check")));
     }
 
+    @Test
+    public void closingInThePasswordStepGivesTheSendCodeButtonBack() {
+        type(R.id.sms_code_edit, ShopServer.store().lastSmsCode(TestShop.MOBILE));
+        click(R.id.password_btn);
+        TextView title = dialog.findViewById(R.id.password_title);
+        TestShop.waitFor("the password step", () -> title.getText().toString().equals("请输入支付密码"));
+        click(R.id.close);
+        TextView button = dialog.findViewById(R.id.password_btn);
+        assertEquals("发送验证码", button.getText().toString());
+        assertTrue(button.isShown());
+    }
+
     private void click(int id) {
         dialog.findViewById(id).performClick();
     }
