@@ -88,7 +88,7 @@ public class GoodsListHolder extends RecyclerView.ViewHolder {
                 mBind.tvGoodsListThbPrice.setText(BaseCommonUtils.formatTHBPriceSpannable(glGoodsDataBean.getTaxAppPriceMin(), 12));
                 mBind.tvGoodsListCnyPrice.setText(BaseCommonUtils.formatRMBPrice(glGoodsDataBean.getTaxRmbAppPrice()));
             }
-            mBind.tvGoodsListThbOriginalPrice.setVisibility(View.VISIBLE);
+            mBind.tvGoodsListThbOriginalPrice.setVisibility(isShowGoodsOrigixPrice ? View.VISIBLE : View.INVISIBLE);
             mBind.tvGoodsListThbOriginalPrice.setText(BaseCommonUtils.formatTHBPrice(glGoodsDataBean.getTaxBatchPrice2()));
             // setFlags replaces all paint flags, so anti-aliasing is repeated here.
             mBind.tvGoodsListThbOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
