@@ -100,7 +100,7 @@ public class RankingListAdapter extends CommonAdapter<GoodsDataEntity> {
                 tvGoodsPriceRmb.setText(BaseCommonUtils.formatRMBPrice(entity.getTaxRmbAppPrice()));
             }
 
-            tvGoodsOriginPrice.setVisibility(View.VISIBLE);
+            tvGoodsOriginPrice.setVisibility(isShowGoodsOrigixPrice ? View.VISIBLE : View.GONE);
             tvGoodsOriginPrice.setText(BaseCommonUtils.formatTHBPrice(entity.getTaxBatchPrice2()));
             // setFlags replaces every paint flag, so anti-aliasing has to be set again alongside
             // the strike-through.
