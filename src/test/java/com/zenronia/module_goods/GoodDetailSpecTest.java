@@ -144,4 +144,17 @@ public class GoodDetailSpecTest {
         click(spec, R.id.good_detail_spec_dialog_go_detail);
         assertTrue(wentToDetail[0]);
     }
+
+    @Test
+    public void theLiveEntryOfAGoodsIdNoLongerListedShowsTheFirstSpec() {
+        GoodDetailActivity host = GoodsShop.open(101);
+        LiveGoodDetailBundleBean live = new LiveGoodDetailBundleBean(103, 1039, 7, "", "", "", "", false, false, null);
+
+        BaseToGoodsRouteFileKt.showGoodDetailSpecFragment(host.getSupportFragmentManager(), live, null);
+        GoodDetailSpecFragment[] shown = new GoodDetailSpecFragment[1];
+        await("the spec dialog", () -> (shown[0] = (GoodDetailSpecFragment) host.getSupportFragmentManager()
+                .findFragmentByTag("GoodDetailSpecFragment")) != null && shown[0].getView() != null);
+        View spec = shown[0].requireView();
+        await("the live goods item", () -> text(spec, R.id.good_detail_spec_dialog_price).contains("350"));
+    }
 }
