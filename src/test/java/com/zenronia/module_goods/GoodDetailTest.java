@@ -68,6 +68,17 @@ public class GoodDetailTest {
     }
 
     @Test
+    public void theRecommendedCouponIsReceivedFromTheOffers() {
+        View root = open(101, "山竹精华保湿面霜");
+        await("the offers", () -> text(root, R.id.goods_detail_current_price).contains("351"));
+        click(root, R.id.goods_detail_activity_more);
+
+        click(view(GoodsShop.latestDialog(), R.id.recommend_coupon_list_layout), R.id.coupon_draw);
+        // 美妆满200享9折 (activity 2) is now the member's.
+        await("the coupon", () -> GoodsShop.store().memberCoupons(member.memberId).stream().anyMatch(c -> c.activityId == 2));
+    }
+
+    @Test
     public void aGoodsItemOnALimitedTimeSaleShowsItsSaleAndGift() {
         View root = open(104, "榴莲干 100g");
 
