@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -92,6 +93,16 @@ public class GoodListTest {
         confirm.performClick();
         // The brand filter keeps the price order.
         waitForNames(list, R.id.tv_goods_name, List.of("榴莲干 100g", "芒果干 200g"));
+    }
+
+    @Test
+    public void aRecreatedListShowsOneList() {
+        BaseToGLRoute.routeToGLByCategoryId("2", "食品保健");
+        ActivityController<GoodListActivity> controller = Robolectric.buildActivity(GoodListActivity.class, nextStarted()).setup();
+
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GoodListFragment).count());
     }
 
     @Test
