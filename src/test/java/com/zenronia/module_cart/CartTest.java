@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -211,5 +212,14 @@ public class CartTest {
         TestShop.await("the recommendations", () -> count(root, R.id.recy_recommended) == 6);
         assertEquals(View.VISIBLE, root.findViewById(R.id.cart_empty_layout).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_me_fragment_recommend_text).getVisibility());
+    }
+
+    @Test
+    public void aRecreatedCartScreenHoldsOneCart() {
+        BaseToCartRoute.routeToGLCart(0);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<SeparateCartActivity> cart = Robolectric.buildActivity(SeparateCartActivity.class, intent).setup();
+        cart.recreate();
+        assertEquals(1, cart.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CartFragment).count());
     }
 }
