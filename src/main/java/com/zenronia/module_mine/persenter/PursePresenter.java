@@ -37,7 +37,7 @@ public class PursePresenter extends PurseContract.IPurseContractPresenter {
 
                     @Override
                     public void onCNext(MineMemberAssetBean res) {
-                        // A reply without datas changes no view state, so the loader stays up.
+                        // A reply without datas shows the error state, replacing the loader.
                         if (res.getDatas() != null) {
 
 
@@ -49,6 +49,8 @@ public class PursePresenter extends PurseContract.IPurseContractPresenter {
                                 getView().showError();
                                 ToastUtils.showToast(res.getDatas().getError());
                             }
+                        } else {
+                            getView().showError();
                         }
                     }
                 });
