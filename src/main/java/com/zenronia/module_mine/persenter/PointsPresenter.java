@@ -40,7 +40,7 @@ public class PointsPresenter extends PointsContract.IPointsContractPresenter {
 
                     @Override
                     public void onCNext(PointsInfoBean res) {
-                        // A reply without datas changes no view state, so the loader stays up.
+                        // A reply without datas shows the error state, replacing the loader.
                         if (res.getDatas() != null) {
 
 
@@ -52,6 +52,8 @@ public class PointsPresenter extends PointsContract.IPointsContractPresenter {
                                 getView().showError();
                                 ToastUtils.showToast(res.getDatas().getError());
                             }
+                        } else {
+                            getView().showError();
                         }
                     }
                 });
@@ -86,6 +88,8 @@ public class PointsPresenter extends PointsContract.IPointsContractPresenter {
                                 getView().showError();
                                 ToastUtils.showToast(res.getDatas().getError());
                             }
+                        } else {
+                            getView().showError();
                         }
                     }
                 });
