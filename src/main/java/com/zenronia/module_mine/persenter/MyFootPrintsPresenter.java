@@ -58,6 +58,8 @@ public class MyFootPrintsPresenter extends MyFootPrintsContract.IMyFootPrintsPre
                                 getView().showError();
                                 ToastUtils.showToast(res.getDatas().getError());
                             }
+                        } else {
+                            getView().showError();
                         }
                     }
                 });
