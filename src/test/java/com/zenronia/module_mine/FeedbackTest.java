@@ -117,6 +117,23 @@ public class FeedbackTest {
     }
 
     @Test
+    public void aMemberWithAHongKongMobileSendsAFeedback() {
+        member.areaCode = "+852";
+        member.mobile = "91234567";
+        UserFeedBackActivity screen = Robolectric.buildActivity(UserFeedBackActivity.class).setup().get();
+        View form = screen.getWindow().getDecorView();
+        waitFor("the contact filled in", () -> text(form, R.id.feedback_phone_edit).equals("91234567"));
+        assertEquals("+852", text(form, R.id.feedback_phone_place));
+        click(form, R.id.radio_btn_type2_tip);
+        type(form, R.id.feedback_edit, "希望增加港币价格");
+        click(form, R.id.feedback_save_button);
+        click(dialog(), R.id.tv_confirm);
+
+        waitFor("the screen to close", screen::isFinishing);
+        assertTrue(ShopServer.get().requests().stream().anyMatch(r -> r.contains("feedback/save")));
+    }
+
+    @Test
     public void emptyFeedbackIsRefused() {
         View form = Robolectric.buildActivity(UserFeedBackActivity.class).setup().get().getWindow().getDecorView();
         waitFor("the contact filled in", () -> text(form, R.id.feedback_phone_edit).equals(member.mobile));
