@@ -87,6 +87,21 @@ public class SettingsTest {
     }
 
     @Test
+    public void aWrongCancellationCodeIsRefused() {
+        Store store = TestShop.signOut();
+        Account member = store.account("13900139000");
+        SharedPreferencesUtils.login("phone", store.signIn(member), member.mobile, member.memberName, "2", "+86");
+        View check = open(CancellationSendActivity.class);
+        click(check, R.id.cancellation_send_sms_btn);
+        waitFor("the SMS code", () -> store.lastSmsCode(member.mobile) != null);
+        type(check, R.id.cancellation_send_code_edit, store.lastSmsCode(member.mobile).equals("000000") ? "111111" : "000000");
+        click(check, R.id.cancellation_send_btn);
+
+        waitFor("the failure toast", () -> "账号注销失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(store.account(member.mobile) == member);
+    }
+
+    @Test
     public void offersANewVersion() {
         TestShop.signOut();
         ShopServer.store().publishVersion("9.0.0", "新版本", false);
