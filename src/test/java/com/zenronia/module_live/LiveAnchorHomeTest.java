@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenronia.TestShop;
 import com.zenronia.module_live.ui.LiveAnchorHomeActivity;
 import com.zenronia.module_live.ui.LiveDetailActivity;
@@ -65,5 +66,19 @@ public class LiveAnchorHomeTest {
         assertEquals("直播商品(2)", text(detail, R.id.live_detail_good_title));
         assertEquals("已关注", text(detail, R.id.anchor_home_alter));
         assertEquals("开播提醒", text(detail, R.id.live_detail_play));
+    }
+
+    @Test
+    public void pullingThePreviewAgainShowsItsGoodsOnce() {
+        LiveDetailActivity.startPollDetailActivity(RuntimeEnvironment.getApplication(), "AC1002", 2002, 1);
+        View detail = Robolectric.buildActivity(LiveDetailActivity.class, TestShop.nextStarted()).setup().get().getWindow().getDecorView();
+        RecyclerView goods = detail.findViewById(R.id.live_detail_good_list);
+        TestShop.waitFor("the preview", () -> goods.getAdapter().getItemCount() == 2);
+
+        SmartRefreshLayout refresh = detail.findViewById(R.id.live_detail_refresh);
+        refresh.autoRefresh();
+        TestShop.advance(1000);
+        TestShop.waitFor("the preview again", () -> !refresh.isRefreshing());
+        assertEquals(2, goods.getAdapter().getItemCount());
     }
 }
