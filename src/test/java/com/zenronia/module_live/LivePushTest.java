@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The anchor AC1002 (the seeded member 13900139000) starts the coming live 2004 "护肤小课堂": its
@@ -96,5 +97,21 @@ public class LivePushTest {
                 && root.findViewById(R.id.close_live_time_num) != null
                 && root.findViewById(R.id.close_live_time_num).getVisibility() == View.VISIBLE);
         assertTrue(((TextView) root.findViewById(R.id.close_live_time_num)).getText().toString().startsWith("00:00:"));
+    }
+
+    @Test
+    public void anotherLiveOpenedOverThePreviewIsTheOneStarted() {
+        LivePushActivity.startActivity(RuntimeEnvironment.getApplication(), "AC1002", 2004, false, true);
+        ActivityController<LivePushActivity> controller = Robolectric.buildActivity(LivePushActivity.class, TestShop.nextStarted()).setup();
+        View root = controller.get().getWindow().getDecorView();
+        TestShop.waitFor("the preview", () -> root.findViewById(R.id.preview_start_push) != null);
+
+        // the anchor's other coming live, 2002 "美妆新品预告", opened on the same screen
+        LivePushActivity.startActivity(RuntimeEnvironment.getApplication(), "AC1002", 2002, false, true);
+        controller.newIntent(TestShop.nextStarted());
+        root.findViewById(R.id.preview_start_push).performClick();
+        LiveTestSupport.clickInLatestDialog("确认");
+        TestShop.waitFor("the live", () -> LiveApi.liveStatus(ShopServer.store(), 2002) == 2);
+        assertEquals(1, LiveApi.liveStatus(ShopServer.store(), 2004));
     }
 }
