@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenronia.TestShop;
+import com.zenronia.module_live.adapter.livelist.MyLiveListAdapter;
+import com.zenronia.module_live.entity.LivesListBean;
 import com.zenronia.module_live.ui.LiveAnchorHomeActivity;
 import com.zenronia.module_live.ui.LiveDetailActivity;
 import com.zenronia.server.Account;
@@ -25,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** An anchor's home page (AC1002, two coming lives) and the preview of one of its lives. */
@@ -80,5 +84,28 @@ public class LiveAnchorHomeTest {
         TestShop.advance(1000);
         TestShop.waitFor("the preview again", () -> !refresh.isRefreshing());
         assertEquals(2, goods.getAdapter().getItemCount());
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void aComingLiveInARowThatShowedALiveOffersTheReminder() {
+        LiveAnchorHomeActivity.startActivity(RuntimeEnvironment.getApplication(), "AC1002");
+        LiveAnchorHomeActivity activity = Robolectric.buildActivity(LiveAnchorHomeActivity.class, TestShop.nextStarted()).setup().get();
+        RecyclerView lives = activity.findViewById(R.id.anchor_home_live_list);
+
+        // the anchor's list holds lives of every status, so a row that showed a live is reused for a coming one
+        LivesListBean.DataBean live = new LivesListBean.DataBean();
+        live.setLiveStatus(2);
+        live.setGoodsVoList(new ArrayList<>());
+        LivesListBean.DataBean coming = new LivesListBean.DataBean();
+        coming.setLiveStatus(1);
+        coming.setGoodsVoList(new ArrayList<>());
+        MyLiveListAdapter adapter = new MyLiveListAdapter(activity);
+        adapter.addAllData(Arrays.asList(live, coming));
+        RecyclerView.Adapter rows = adapter;
+        RecyclerView.ViewHolder row = rows.createViewHolder(lives, 0);
+        rows.bindViewHolder(row, 0);
+        rows.bindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.live_list_anchor_alter).getVisibility());
     }
 }
