@@ -143,9 +143,12 @@ public class MyLiveActivity extends BaseActivity<LivesListAnchorInfoPresenter> i
         if (anchorHomePageBean.getCode() == 200 && anchorHomePageBean.getData() != null){
             mBinding.myLiveName.setText(String.format("HI, %s", anchorHomePageBean.getData().getNickName()));
             // getFans() must be a decimal integer string, because Integer.parseInt throws
-            // NumberFormatException otherwise.
-            mBinding.myLiveFansNum.setText(String.format("%s 粉丝",
-                    LiveCommonUtils.LargeNumberFormat(Integer.parseInt(anchorHomePageBean.getData().getFans()))));
+            // NumberFormatException otherwise, and then the fan count keeps its default.
+            try {
+                mBinding.myLiveFansNum.setText(String.format("%s 粉丝",
+                        LiveCommonUtils.LargeNumberFormat(Integer.parseInt(anchorHomePageBean.getData().getFans()))));
+            } catch (NumberFormatException ignored) {
+            }
         }
     }
 
