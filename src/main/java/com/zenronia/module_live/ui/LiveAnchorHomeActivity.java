@@ -211,8 +211,11 @@ public class LiveAnchorHomeActivity extends BaseActivity<LiveAnchorHomeInfoPerse
         GlideUtils.loadImage(LiveAnchorHomeActivity.this, data.getData().getHeadUrl(), mBinding.anchorHomeImg);
         mBinding.anchorHomeName.setText(data.getData().getNickName());
         // getFans is a string and must hold a decimal integer, otherwise parseInt throws
-        // NumberFormatException.
-        mBinding.anchorHomePopular.setText(String.format("%s 粉丝", LiveCommonUtils.LargeNumberFormat(Integer.parseInt(data.getData().getFans()))));
+        // NumberFormatException and the fan count keeps its default.
+        try {
+            mBinding.anchorHomePopular.setText(String.format("%s 粉丝", LiveCommonUtils.LargeNumberFormat(Integer.parseInt(data.getData().getFans()))));
+        } catch (NumberFormatException ignored) {
+        }
         mIsFollow = data.getData().getFollowStatus();
         setFollowButton(this, mBinding.anchorHomeAlter, mIsFollow);
     }
