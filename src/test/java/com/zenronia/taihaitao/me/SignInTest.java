@@ -6,6 +6,7 @@ import static com.zenronia.taihaitao.me.MeShop.awaitToast;
 import static com.zenronia.taihaitao.me.MeShop.click;
 import static com.zenronia.taihaitao.me.MemberAndClearanceTest.field;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,6 +84,19 @@ public class SignInTest {
         screen.findViewById(R.id.login_button).performClick();
         await("signed in", SharedPreferencesUtils::isLogin);
         assertEquals(TestShop.MOBILE, SharedPreferencesUtils.getMobile());
+    }
+
+    @Test
+    public void theLoginButtonFollowsThePageShown() throws Exception {
+        LoginActivity screen = MeShop.start(LoginActivity.class);
+        await("the captcha", () -> field(screen, "mAccountCaptchaKey") != null);
+        type(screen, R.id.et_login_account, TestShop.MOBILE);
+        type(screen, R.id.et_login_password, "abc12345");
+        type(screen, R.id.et_login_verification_code, "abcd");
+        assertTrue(screen.findViewById(R.id.login_button).isEnabled());
+        ((ViewPager) screen.findViewById(R.id.login_viewpager)).setCurrentItem(1);
+        assertFalse(screen.findViewById(R.id.login_button).isEnabled());
+        await("the phone page's captcha", () -> field(screen, "mPhoneCaptchaKey") != null);
     }
 
     @Test

@@ -63,4 +63,13 @@ public class CouponCentreTest {
         assertFalse(row.findViewById(R.id.coupon_draw).isEnabled());
         assertEquals(2, taken());
     }
+
+    @Test
+    public void aCouponRunOutLeavesTheListShown() {
+        RecyclerView list = open();
+        ShopServer.store().couponActivity(1).receivedCount = ShopServer.store().couponActivity(1).totalCount;
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.coupon_draw).performClick();
+        awaitToast("优惠券已被抢光");
+        await("the list shown again", list::isShown);
+    }
 }
