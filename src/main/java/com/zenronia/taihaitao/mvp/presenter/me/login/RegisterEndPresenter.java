@@ -89,9 +89,11 @@ public class RegisterEndPresenter extends BasePresenter<RegisterEndContract.Mode
                                 mRootView.backSendSMS();
                             }
                         } else if (sendSMSCodeBean.getCode() == 400) {
-                            // A 400 reply shows the server's error text. Any other code ends with
-                            // no feedback beyond hiding the loading indicator.
-                            ToastUtils.showToast(sendSMSCodeBean.getDatas().getError());
+                            // A 400 reply shows the server's error text when it carries data. Any
+                            // other code ends with no feedback beyond hiding the loading indicator.
+                            if (sendSMSCodeBean.getDatas() != null) {
+                                ToastUtils.showToast(sendSMSCodeBean.getDatas().getError());
+                            }
                         }
                     }
                 });
