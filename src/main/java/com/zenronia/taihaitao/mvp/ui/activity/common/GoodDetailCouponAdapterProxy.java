@@ -24,7 +24,7 @@ public class GoodDetailCouponAdapterProxy extends VarietyCouponAdapter.BaseAdapt
     @Override
     public void onBindViewHolder(@NonNull VarietyCouponAdapter.CouponViewHolder holder, CouponListResEntity.DatasBean.ListBean bean, int position) {
         StringBuilder TemplateTitleListStr = new StringBuilder();
-        // A null title list is skipped, and then the name text is not set in this bind.
+        // A null title list is skipped, and then the name text is cleared in this bind.
         if (bean.getSearchCouponActivityVo().getTemplateTitleList() != null) {
             for (String s : bean.getSearchCouponActivityVo().getTemplateTitleList()) {
                 TemplateTitleListStr.append(s).append("\n");
@@ -35,6 +35,8 @@ public class GoodDetailCouponAdapterProxy extends VarietyCouponAdapter.BaseAdapt
             // shows "A\nB".
             TemplateTitleListStr.setLength(TemplateTitleListStr.length() - 1);
             holder.mBinding.couponName.setText(TemplateTitleListStr.toString());
+        } else {
+            holder.mBinding.couponName.setText("");
         }
         holder.mBinding.couponExplain.setText(bean.getSearchCouponActivityVo().getUseGoodsRangeExplain());
         holder.mBinding.couponTime.setText(String.format("%s 至 %s",
