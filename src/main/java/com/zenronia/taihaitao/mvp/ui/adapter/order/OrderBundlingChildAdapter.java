@@ -62,11 +62,13 @@ public class OrderBundlingChildAdapter extends RecyclerView.Adapter<OrderBundlin
         ImageLoadUtils.loadImage(mContext, mData.get(position).getImageSrc(), holder.ivOrderGoodsListGoodsPic);
         //商品名称
         holder.tvOrderGoodsListGoodsName.setText(Html.fromHtml(mData.get(position).getGoodsName()));
-        // The specs line is filled only when specs are present. The text goes through
-        // Html.fromHtml, so markup is rendered.
+        // The specs line is filled when specs are present and cleared otherwise. The text goes
+        // through Html.fromHtml, so markup is rendered.
         if (!TextUtils.isEmpty(mData.get(position).getGoodsFullSpecs())) {
             holder.tvOrderGoodsListGoodsInfo.setText(Html.fromHtml(
                     String.format("规格:%s", mData.get(position).getGoodsFullSpecs())));
+        } else {
+            holder.tvOrderGoodsListGoodsInfo.setText("");
         }
         // Always prints at least one integer digit and exactly two decimals, with half-even
         // rounding. For example, 5 → "5.00" and 0.125 → "0.12".
