@@ -46,9 +46,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class OrderListItemAdapter extends CommonAdapter<OrdersVoListBean> {
     /**
-     * One countdown runs per TextView. countDown disposes and replaces a view's entry, while a
-     * countDayDown call for a view already in the map starts nothing, and that running countdown
-     * keeps its original second value.
+     * One countdown runs per TextView. countDown and countDayDown dispose and replace a view's
+     * entry, so a rebound view counts from its new second value.
      */
     private final HashMap<TextView, Disposable> mViewDisposableHashMap = new HashMap<>();
     private OnOrderManageListener mOnOrderManageListener;
@@ -119,6 +118,10 @@ public class OrderListItemAdapter extends CommonAdapter<OrdersVoListBean> {
     }
 
     private void countDayDown(TextView view, int second) {
+        Disposable previous = mViewDisposableHashMap.remove(view);
+        if (previous != null) {
+            previous.dispose();
+        }
         if (!mViewDisposableHashMap.containsKey(view)) {
 
             Disposable disposable = Observable.intervalRange(0, second, 0, 1, TimeUnit.SECONDS)
