@@ -407,7 +407,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
 
 
         // Only the first entry of ordersPayVoList is used. An empty ordersPayVoList shows the
-        // empty layout on any page.
+        // empty layout on page 1; an empty later page keeps the rows already shown.
         if (datasBean.getOrdersPayVoList().size() > 0) {
             mLoadingAndRetryManager.showContent();
             // Page 1 replaces the rows and clears the adapter's map; later pages append.
@@ -417,7 +417,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
             }
             mOrderListItemAdapter.getDatas().addAll(datasBean.getOrdersPayVoList().get(0).getOrdersVoList());
             mOrderListItemAdapter.notifyDataSetChanged();
-        } else {
+        } else if (page == 1) {
             mLoadingAndRetryManager.showEmpty();
         }
     }
