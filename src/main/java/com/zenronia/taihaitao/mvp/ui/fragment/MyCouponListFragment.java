@@ -239,7 +239,7 @@ public class MyCouponListFragment extends BaseFragment<MyCouponListPresenter> im
                 mCouponAdapterProxy.clearData();
             }
             mCouponAdapterProxy.addAllData(datas.getCouponList());
-        } else {
+        } else if (mIsRefreshed) {
             mLoadingAndRetryManager.showEmpty();
         }
     }
