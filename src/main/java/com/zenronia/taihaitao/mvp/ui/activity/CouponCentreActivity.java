@@ -200,7 +200,7 @@ public class CouponCentreActivity extends BaseActivity<CouponCentrePresenter> im
             }
             mCouponAdapterProxy.addAllData(entity.getDatas().getList());
 
-        } else {
+        } else if (refreshType == 0) {
             mLoadingAndRetryManager.showEmpty();
         }
     }
