@@ -326,8 +326,8 @@ public class MyFootPrintsActivity extends BaseActivity<MyFootPrintsPresenter> im
         // When the server reports no more pages, load-more is disabled until setNoMoreData is
         // called with false.
         footPrintSmartrefresh.setNoMoreData(!hasMore);
-        // Any response with an empty browse list switches to the empty layout, including a
-        // load-more page.
+        // An empty browse list on page 1 switches to the empty layout; an empty load-more page
+        // keeps the items already shown.
         if (datasBeans.getBrowseList().size() > 0) {
             mLoadingAndRetryManager.showContent();
             // On refresh the old items are dropped before the new page is appended.
@@ -338,7 +338,7 @@ public class MyFootPrintsActivity extends BaseActivity<MyFootPrintsPresenter> im
 
             meRecommendListAdapter.getDatas().addAll(datasBeans.getBrowseList());
             meRecommendListAdapter.notifyDataSetChanged();
-        }else{
+        }else if (page == 1) {
             mLoadingAndRetryManager.showEmpty();
         }
     }
