@@ -184,6 +184,19 @@ public class AddressesTest {
     }
 
     @Test
+    public void addingComesBackWhenAFullListLosesAnAddress() {
+        for (int i = 0; i < store.addressMaxNum(); i++) {
+            address("张三" + i);
+        }
+        ShippingAddressActivity list = MeShop.start(ShippingAddressActivity.class);
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.shipping_address_recycler);
+        await("the full list", () -> !list.findViewById(R.id.tv_shipping_address).isEnabled() && rows.getChildCount() > 0);
+        rows.getChildAt(0).findViewById(R.id.tv_item_address_delete).performClick();
+        await("the address gone", () -> store.addresses(member.memberId).size() == store.addressMaxNum() - 1);
+        await("adding allowed again", () -> list.findViewById(R.id.tv_shipping_address).isEnabled());
+    }
+
+    @Test
     public void aWrongMobileIsRefused() throws Exception {
         ShippingAddressEditActivity form = MeShop.start(ShippingAddressEditActivity.class);
         type(form, R.id.ed_shipping_address_name, "李四");
