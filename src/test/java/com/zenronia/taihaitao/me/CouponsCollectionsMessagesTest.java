@@ -109,6 +109,27 @@ public class CouponsCollectionsMessagesTest {
     }
 
     @Test
+    public void twoMessagesDeletedAtOnceLeaveTheThird() throws InterruptedException {
+        store.addMessage(member.memberId, "system", "系统消息", "第一条");
+        store.addMessage(member.memberId, "system", "系统消息", "第二条");
+        store.addMessage(member.memberId, "system", "系统消息", "第三条");
+        MessageCenterActivity screen = MeShop.start(MessageCenterActivity.class);
+        RecyclerView list = screen.findViewById(R.id.message_center_recycler);
+        await("the messages", () -> list.getChildCount() == 3);
+        // The second tap comes after the first delete is done on the server but before its reply
+        // reaches the screen (the main looper is not run in between).
+        list.getChildAt(0).findViewById(R.id.item_message_center_delete).performClick();
+        for (int i = 0; i < 500 && store.messages(member.memberId).size() != 2; i++) {
+            Thread.sleep(20);
+        }
+        list.getChildAt(1).findViewById(R.id.item_message_center_delete).performClick();
+        await("both deleted", () -> store.messages(member.memberId).size() == 1);
+        await("the rows", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("第一条", store.messages(member.memberId).get(0).content);
+        assertNotNull(text(screen, "第一条"));
+    }
+
+    @Test
     public void theMessagesPageOpensTheSystemMessages() {
         MessegeActivity screen = MeShop.start(MessegeActivity.class);
         assertNotNull(text(screen.findViewById(R.id.rl_messege_customer_service), "在线客服"));
