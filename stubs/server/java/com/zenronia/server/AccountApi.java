@@ -59,7 +59,7 @@ final class AccountApi implements Api {
         r.post("member/orders/receive", AccountApi::receiveOrder);
         r.post("member/orders/delete", AccountApi::deleteOrder);
         r.post("member/orders/buy/again", AccountApi::buyAgain);
-        r.get("member/refund/reason/list", req -> Reply.ok(J.obj("reasonList", reasons())));
+        r.get("member/refund/reason/list", req -> Reply.ok(Json.obj("reasonList", reasons())));
         r.post("member/orders/ship/search", AccountApi::shipSearch);
         // refunds and returns
         r.post("member/refund/all", AccountApi::refundInfo);
@@ -67,7 +67,7 @@ final class AccountApi implements Api {
         r.post("member/refund/all/save", AccountApi::applyRefund);
         r.post("member/refund/list", req -> refundList(req, Refunds.REFUND));
         r.post("member/return/list", req -> refundList(req, Refunds.RETURN));
-        r.post("member/return/ship", req -> Reply.ok(J.obj("shipList", shipCompanies())));
+        r.post("member/return/ship", req -> Reply.ok(Json.obj("shipList", shipCompanies())));
         r.post("member/return/ship/save", AccountApi::saveWaybill);
         // addresses
         r.post("member/address/delete", AccountApi::deleteAddress);
@@ -102,7 +102,7 @@ final class AccountApi implements Api {
     private static List<Object> reasons() {
         List<Object> list = new ArrayList<>();
         for (int i = 0; i < REASONS.length; i++) {
-            list.add(J.obj("reasonId", i + 1, "reasonInfo", REASONS[i]));
+            list.add(Json.obj("reasonId", i + 1, "reasonInfo", REASONS[i]));
         }
         return list;
     }
@@ -118,8 +118,8 @@ final class AccountApi implements Api {
             Goods g = store.goods(line.commonId);
             Seed.Brand brand = g == null ? null : store.brand(g.brandId);
             boolean canRefund = (o.state == Order.PAID || o.state == Order.SHIPPED || o.state == Order.FINISHED) && line.refundState == 0;
-            goods.add(J.obj("goodsId", line.goodsId, "buyNum", line.buyNum));
-            lines.add(J.obj("ordersGoodsId", line.ordersGoodsId, "goodsId", line.goodsId, "commonId", line.commonId,
+            goods.add(Json.obj("goodsId", line.goodsId, "buyNum", line.buyNum));
+            lines.add(Json.obj("ordersGoodsId", line.ordersGoodsId, "goodsId", line.goodsId, "commonId", line.commonId,
                     "brandName", brand == null ? "" : brand.brandName, "goodsName", line.goodsName,
                     "goodsFullSpecs", line.goodsFullSpecs, "imageSrc", store.url(line.imageSrc),
                     "goodsPrice", line.goodsPrice, "buyNum", line.buyNum, "showRefund", canRefund ? 1 : 0,
@@ -127,12 +127,12 @@ final class AccountApi implements Api {
         }
         List<Object> gifts = new ArrayList<>();
         for (Order.Gift gift : o.gifts) {
-            gifts.add(J.obj("goodsId", gift.goodsId, "goodsName", gift.goodsName, "goodsFullSpecs", gift.goodsFullSpecs,
+            gifts.add(Json.obj("goodsId", gift.goodsId, "goodsName", gift.goodsName, "goodsFullSpecs", gift.goodsFullSpecs,
                     "giftNum", gift.giftNum));
         }
         long now = Store.now();
         boolean paid = o.state == Order.PAID || o.state == Order.SHIPPED || o.state == Order.FINISHED;
-        Map<String, Object> vo = J.obj(
+        Map<String, Object> vo = Json.obj(
                 "ordersId", o.ordersId, "ordersSn", o.ordersSn, "payId", o.payId,
                 "ordersState", o.state, "ordersStateName", o.stateName(), "ordersStateMessage", stateMessage(o),
                 "autoCancelSecond", o.state == Order.NEW ? (int) Math.max(0, o.createTime + 30 * 60 - now) : 0,
@@ -156,9 +156,9 @@ final class AccountApi implements Api {
                 "paymentName", o.paymentCode == null ? "" : o.paymentCode,
                 "paymentTime", o.paymentTime == 0 ? "" : Views.time(o.paymentTime),
                 "ordersGoodsVoList", goods,
-                "ordersConformVoList", J.list(J.obj("ordersGoodsVoList", lines, "ordersGiftVoList", new ArrayList<>())),
+                "ordersConformVoList", Json.list(Json.obj("ordersGoodsVoList", lines, "ordersGiftVoList", new ArrayList<>())),
                 "ordersGiftVoList", gifts);
-        return Reply.ok(J.obj("warehouseName", warehouse == null ? "" : warehouse.warehouseName,
+        return Reply.ok(Json.obj("warehouseName", warehouse == null ? "" : warehouse.warehouseName,
                 "specialTip", "", "supportUserRefund", 1, "ordersVo", vo));
     }
 
@@ -252,13 +252,13 @@ final class AccountApi implements Api {
             if (shipSn.equals(o.shipSn)) {
                 List<Object> steps = new ArrayList<>();
                 if (o.finishTime != 0) {
-                    steps.add(J.obj("time", Views.time(o.finishTime), "context", " 已签收，签收人：" + o.receiverName));
+                    steps.add(Json.obj("time", Views.time(o.finishTime), "context", " 已签收，签收人：" + o.receiverName));
                 }
                 if (o.sendTime != 0) {
-                    steps.add(J.obj("time", Views.time(o.sendTime + 3600), "context", " 快件已到达转运中心，正在发往 " + o.receiverAreaInfo));
-                    steps.add(J.obj("time", Views.time(o.sendTime), "context", " " + o.shipName + " 已揽收"));
+                    steps.add(Json.obj("time", Views.time(o.sendTime + 3600), "context", " 快件已到达转运中心，正在发往 " + o.receiverAreaInfo));
+                    steps.add(Json.obj("time", Views.time(o.sendTime), "context", " " + o.shipName + " 已揽收"));
                 }
-                return Reply.ok(J.obj("expressVoList", steps));
+                return Reply.ok(Json.obj("expressVoList", steps));
             }
         }
         throw new ApiError("没有查到物流信息");
@@ -281,20 +281,20 @@ final class AccountApi implements Api {
         int num = 0;
         for (Order.Line line : o.goods) {
             num += line.buyNum;
-            goods.add(J.obj("ordersGoodsId", line.ordersGoodsId, "goodsName", line.goodsName,
+            goods.add(Json.obj("ordersGoodsId", line.ordersGoodsId, "goodsName", line.goodsName,
                     "goodsFullSpecs", line.goodsFullSpecs, "imageSrc", store.url(line.imageSrc),
                     "goodsAllPrice", Checkout.round(line.goodsPrice * line.buyNum),
                     "refundAmount", Checkout.round(line.goodsPrice * line.buyNum), "buyNum", line.buyNum));
         }
-        return Reply.ok(J.obj("refundNumAll", num, "refundReasonList", reasons(),
-                "ordersVo", J.obj("ordersId", o.ordersId, "ordersState", o.state, "ordersGoodsVoList", goods)));
+        return Reply.ok(Json.obj("refundNumAll", num, "refundReasonList", reasons(),
+                "ordersVo", Json.obj("ordersId", o.ordersId, "ordersState", o.state, "ordersGoodsVoList", goods)));
     }
 
     /** The whole order is refunded: what was paid (freight included while nothing was sent). */
     private static Reply refundAmount(Req req) {
         Order o = order(req);
         double amount = o.state == Order.PAID ? o.ordersAmount : o.ordersAmount - o.freightAmount;
-        return Reply.ok(J.obj("refundAmount", Checkout.round(amount)));
+        return Reply.ok(Json.obj("refundAmount", Checkout.round(amount)));
     }
 
     private static Reply applyRefund(Req req) {
@@ -316,27 +316,27 @@ final class AccountApi implements Api {
         int pageSize = Math.max(1, req.intParam("pageSize", 10));
         List<Refunds.Refund> all = Refunds.of(store, member.memberId, type);
         List<Object> list = new ArrayList<>();
-        for (Refunds.Refund r : J.slice(all, page, pageSize)) {
+        for (Refunds.Refund r : Json.slice(all, page, pageSize)) {
             Seed.Warehouse w = store.warehouse(r.order.warehouseId);
             Map<String, Object> view = Refunds.view(store, r);
             @SuppressWarnings("unchecked")
             Map<String, Object> item = (Map<String, Object>) view.get("refundItemVo");
             List<Object> goods = new ArrayList<>();
             for (Order.Line line : r.lines) {
-                goods.add(J.obj("refundId", r.refundId, "goodsName", line.goodsName, "goodsFullSpecs", line.goodsFullSpecs,
+                goods.add(Json.obj("refundId", r.refundId, "goodsName", line.goodsName, "goodsFullSpecs", line.goodsFullSpecs,
                         "imageSrc", store.url(line.imageSrc), "refundNum", line.buyNum));
             }
-            list.add(J.obj("refundId", r.refundId, "warehouseName", w == null ? "" : w.warehouseName,
+            list.add(Json.obj("refundId", r.refundId, "warehouseName", w == null ? "" : w.warehouseName,
                     "currentStateText", item.get("currentStateText"), "addTime", item.get("addTime"),
                     "refundAmount", r.amount, "refundGoodsList", goods));
         }
-        return Reply.ok(J.obj("refundItemVoList", list, "pageEntity", J.page(page, pageSize, all.size())));
+        return Reply.ok(Json.obj("refundItemVoList", list, "pageEntity", Json.page(page, pageSize, all.size())));
     }
 
     private static List<Object> shipCompanies() {
         List<Object> list = new ArrayList<>();
         for (int i = 0; i < SHIP_COMPANIES.length; i++) {
-            list.add(J.obj("shipId", i + 1, "shipName", SHIP_COMPANIES[i]));
+            list.add(Json.obj("shipId", i + 1, "shipName", SHIP_COMPANIES[i]));
         }
         return list;
     }
@@ -387,7 +387,7 @@ final class AccountApi implements Api {
                 cannotUse++;
             }
         }
-        return Reply.ok(J.obj("canUseCnt", canUse, "cannotUseCnt", cannotUse));
+        return Reply.ok(Json.obj("canUseCnt", canUse, "cannotUseCnt", cannotUse));
     }
 
     private static List<CouponActivity> giftCoupons(Store store) {
@@ -419,8 +419,8 @@ final class AccountApi implements Api {
         }
         int taken = member != null && kept(store).giftTakers.contains(member.memberId) ? 1 : 0;
         int old = member != null && !store.orders(member.memberId).isEmpty() ? 1 : 0;
-        return Reply.ok(J.obj("isHadReceive", taken, "isNewMember", old,
-                "couponGifts", J.obj("giftsId", req.intParam("giftsId", 1), "bannerImgAppUrl", store.url("img/gift_banner.png"),
+        return Reply.ok(Json.obj("isHadReceive", taken, "isNewMember", old,
+                "couponGifts", Json.obj("giftsId", req.intParam("giftsId", 1), "bannerImgAppUrl", store.url("img/gift_banner.png"),
                         "giftsCurrentStateSign", left ? "going" : "complete", "giftsType", 1),
                 "couponActivityList", coupons));
     }
@@ -459,12 +459,12 @@ final class AccountApi implements Api {
             Goods.Sku sku = g.defaultSku();
             Seed.Brand brand = store.brand(g.brandId);
             int state = g.offShelf ? 0 : 1;
-            list.add(J.obj("commonId", g.commonId, "goodsId", sku.goodsId, "brandName", brand == null ? "" : brand.brandName,
-                    "goodsCommon", J.obj("goodsName", g.goodsName, "goodsState", state),
-                    "goods", J.obj("goodsFullSpecs", g.specText(sku), "goodsStorage", g.totalStock(),
+            list.add(Json.obj("commonId", g.commonId, "goodsId", sku.goodsId, "brandName", brand == null ? "" : brand.brandName,
+                    "goodsCommon", Json.obj("goodsName", g.goodsName, "goodsState", state),
+                    "goods", Json.obj("goodsFullSpecs", g.specText(sku), "goodsStorage", g.totalStock(),
                             "imageSrc", store.url(g.image()), "goodsState", state)));
         }
-        return Reply.ok(J.obj("favGoodsList", list));
+        return Reply.ok(Json.obj("favGoodsList", list));
     }
 
     /** The kind of message the message centre opens: orders and arrival notices. */
@@ -484,12 +484,12 @@ final class AccountApi implements Api {
         List<Store.Message> all = store.messages(member.memberId);
         all.sort((a, b) -> Long.compare(b.time, a.time) != 0 ? Long.compare(b.time, a.time) : b.messageId - a.messageId);
         List<Object> list = new ArrayList<>();
-        for (Store.Message m : J.slice(all, page, pageSize)) {
+        for (Store.Message m : Json.slice(all, page, pageSize)) {
             m.read = true;
-            list.add(J.obj("messageId", m.messageId, "addTime", Views.time(m.time), "messageContent", m.content,
+            list.add(Json.obj("messageId", m.messageId, "addTime", Views.time(m.time), "messageContent", m.content,
                     "tplCode", tplCode(m), "sn", ""));
         }
-        return Reply.ok(J.obj("memberMessageList", list, "pageEntity", J.page(page, pageSize, all.size())));
+        return Reply.ok(Json.obj("memberMessageList", list, "pageEntity", Json.page(page, pageSize, all.size())));
     }
 
     private static Reply deleteMessage(Req req) {
@@ -542,7 +542,7 @@ final class AccountApi implements Api {
         Account member = req.requireMember();
         List<Object> list = new ArrayList<>();
         for (Customs c : customs(store, member.memberId)) {
-            list.add(J.obj("customsId", c.customsId, "memberId", c.memberId, "customsRealName", c.realName,
+            list.add(Json.obj("customsId", c.customsId, "memberId", c.memberId, "customsRealName", c.realName,
                     "customsIdCard", c.idCard, "customsIdCardEncrypt", Views.maskId(c.idCard),
                     "certificateCodeEncrypt", Views.maskId(c.idCard),
                     "customsStartTime", c.startTime, "customsEndTime", c.endTime,
@@ -550,7 +550,7 @@ final class AccountApi implements Api {
                     "cardFront", c.cardFront, "cardReverse", c.cardReverse,
                     "cardFrontSrc", c.cardFrontSrc, "cardReverseSrc", c.cardReverseSrc));
         }
-        return Reply.ok(J.obj("customsMaxNum", CUSTOMS_MAX, "customsList", list));
+        return Reply.ok(Json.obj("customsMaxNum", CUSTOMS_MAX, "customsList", list));
     }
 
     /** Adds a record (member/customs/add) or changes one (member/customs/edit, by customsId). */
@@ -600,7 +600,7 @@ final class AccountApi implements Api {
                     }
                 }
             }
-            return edit ? Reply.success("修改成功") : Reply.ok(J.obj("success", "添加成功", "customsId", c.customsId));
+            return edit ? Reply.success("修改成功") : Reply.ok(Json.obj("success", "添加成功", "customsId", c.customsId));
         }
     }
 

@@ -40,13 +40,13 @@ final class AppApi implements Api {
             for (JsonElement e : start.getAsJsonArray("coopens")) {
                 JsonObject c = e.getAsJsonObject();
                 String image = c.get("image").getAsString();
-                String operate = Reply.GSON.toJson(J.obj(
+                String operate = Reply.GSON.toJson(Json.obj(
                         "themeImage", image,
                         "themeImageUrl", store.url(image),
                         "linkType", c.get("linkType").getAsString(),
                         "linkValue", c.get("linkValue").getAsString(),
                         "linkText", c.get("linkText").getAsString()));
-                list.add(J.obj(
+                list.add(Json.obj(
                         "coopenId", c.get("coopenId").getAsInt(),
                         "useStartTime", today - c.get("validFromDays").getAsLong() * DAY_MS,
                         "useEndTime", today + c.get("validToDays").getAsLong() * DAY_MS,
@@ -55,7 +55,7 @@ final class AppApi implements Api {
                         "imgOperateJson", operate));
             }
         }
-        return Reply.ok(J.obj(
+        return Reply.ok(Json.obj(
                 "coopenListRandomState", start.has("coopenListRandomState") ? start.get("coopenListRandomState").getAsString() : "0",
                 "hotStartOpeningTimeInterval", start.has("hotStartOpeningTimeInterval") ? start.get("hotStartOpeningTimeInterval").getAsInt() : 0,
                 "coopenList", list));
@@ -65,11 +65,11 @@ final class AppApi implements Api {
         Store store = req.store();
         JsonObject start = section(store);
         if (!start.has("popupAd")) {
-            return Reply.ok(J.obj());
+            return Reply.ok(Json.obj());
         }
         JsonObject ad = start.getAsJsonObject("popupAd");
-        return Reply.ok(J.obj(
-                "popupAdImage", J.obj(
+        return Reply.ok(Json.obj(
+                "popupAdImage", Json.obj(
                         "imageNameUrl", store.url(ad.get("image").getAsString()),
                         "linkType", ad.get("linkType").getAsString(),
                         "linkValue", ad.get("linkValue").getAsString()),
@@ -86,9 +86,9 @@ final class AppApi implements Api {
             room = LiveApi.state(store).rooms.get(req.intParam("instanceId", 0));
         }
         if (room == null) {
-            return Reply.json(J.obj("code", 400, "message", "直播不存在"));
+            return Reply.json(Json.obj("code", 400, "message", "直播不存在"));
         }
-        return Reply.json(J.obj("code", 200, "message", "success", "data", J.obj(
+        return Reply.json(Json.obj("code", 200, "message", "success", "data", Json.obj(
                 "instanceId", room.instanceId,
                 "anchorCode", room.anchorCode,
                 "liveStatus", room.liveStatus,

@@ -33,7 +33,7 @@ final class BaseApi implements Api {
 
     @Override
     public void register(Router r) {
-        r.get("captcha/makecaptchakey", req -> Reply.ok(J.obj("captchaKey", req.store().newCaptcha())));
+        r.get("captcha/makecaptchakey", req -> Reply.ok(Json.obj("captchaKey", req.store().newCaptcha())));
         r.get("loginconnect/smscode/send", req -> sendSms(req, true));
         r.get("loginconnect/smscode/nocaptcha/send", req -> sendSms(req, false));
         r.get("loginconnect/smscode/check", BaseApi::checkSms);
@@ -204,7 +204,7 @@ final class BaseApi implements Api {
 
     /** MineMemberAssetBean.datas of a member. */
     static Map<String, Object> memberAsset(Store store, Account a) {
-        Map<String, Object> datas = J.obj(
+        Map<String, Object> datas = Json.obj(
                 "memberName", a.displayName(),
                 "avatarUrl", store.url(a.avatar),
                 "isPayPwd", a.payPwd != null,
@@ -216,7 +216,7 @@ final class BaseApi implements Api {
         if (card != null) {
             datas.put("offLineMemberId", card.offLineMemberId);
             datas.put("cardNo", card.cardNo);
-            datas.put("offLineMemberInfo", J.obj(
+            datas.put("offLineMemberInfo", Json.obj(
                     "country", card.country,
                     "passportNoEncrypt", Store.mask(card.passportNo),
                     "passportExpiryDate", card.passportExpiryDate,
@@ -226,13 +226,13 @@ final class BaseApi implements Api {
                     "chinaMobileEncrypt", Store.mask(a.mobile),
                     "emailEncrypt", Store.mask(a.email)));
             List<Object> purses = new ArrayList<>();
-            purses.add(J.obj("purseName", "储值余额", "purseType", "stored", "purseAmount", card.cardAmount,
+            purses.add(Json.obj("purseName", "储值余额", "purseType", "stored", "purseAmount", card.cardAmount,
                     "expireDate", card.validTime, "purseDesc", "会员卡储值"));
             if (card.cashCardAmount > 0) {
-                purses.add(J.obj("purseName", "现金卡", "purseType", "cash", "purseAmount", card.cashCardAmount,
+                purses.add(Json.obj("purseName", "现金卡", "purseType", "cash", "purseAmount", card.cashCardAmount,
                         "expireDate", card.validTime, "purseDesc", "现金卡余额"));
             }
-            datas.put("memberProfile", J.obj(
+            datas.put("memberProfile", Json.obj(
                     "cardStatus", 1,
                     "nameEnglish", card.nameEnglish,
                     "embossName", card.embossName,
@@ -258,7 +258,7 @@ final class BaseApi implements Api {
     private static Reply checkVersion(Req req) {
         List<Seed.AppVersion> versions = req.store().appVersions();
         if (versions.isEmpty()) {
-            return Reply.ok(J.obj());
+            return Reply.ok(Json.obj());
         }
         versions.sort((x, y) -> compareVersions(x.appVersion, y.appVersion));
         Seed.AppVersion latest = versions.get(versions.size() - 1);
@@ -269,7 +269,7 @@ final class BaseApi implements Api {
                 force = 1;
             }
         }
-        return Reply.ok(J.obj("appVersion", latest.appVersion, "versionMessage", latest.versionMessage,
+        return Reply.ok(Json.obj("appVersion", latest.appVersion, "versionMessage", latest.versionMessage,
                 "isForce", force, "apkMD5", latest.apkMD5 == null ? "" : latest.apkMD5));
     }
 
@@ -342,7 +342,7 @@ final class BaseApi implements Api {
         matching.sort(Comparator.comparingLong((Order o) -> o.createTime).thenComparingInt(o -> o.ordersId).reversed());
         // The page's orders in one group (the app reads only the first group's ordersVoList);
         // payId and warehouse are the group's when all its orders share them, else 0.
-        List<Order> group = J.slice(matching, page, pageSize);
+        List<Order> group = Json.slice(matching, page, pageSize);
         List<Object> payVoList = new ArrayList<>();
         if (!group.isEmpty()) {
             int payId = group.stream().allMatch(o -> o.payId == group.get(0).payId) ? group.get(0).payId : 0;
@@ -350,10 +350,10 @@ final class BaseApi implements Api {
             Seed.Warehouse w = store.warehouse(warehouseId);
             List<Object> vos = new ArrayList<>();
             group.forEach(o -> vos.add(Views.order(store, o)));
-            payVoList.add(J.obj("payId", payId, "warehouseId", warehouseId,
+            payVoList.add(Json.obj("payId", payId, "warehouseId", warehouseId,
                     "warehouseName", w == null ? "" : w.warehouseName, "ordersVoList", vos));
         }
-        return Reply.ok(J.obj("pageEntity", J.page(page, pageSize, matching.size()),
+        return Reply.ok(Json.obj("pageEntity", Json.page(page, pageSize, matching.size()),
                 "ordersStateNewCount", newCount, "ordersStatePayCount", payCount, "ordersStateSendCount", sendCount,
                 "ordersPayVoList", payVoList));
     }
@@ -396,10 +396,10 @@ final class BaseApi implements Api {
         if (member != null) {
             List<CartLine> cart = store.addToCart(store.cart(member.memberId), items, bundlingId, isCash);
             store.setCart(member.memberId, cart);
-            return J.obj("success", "添加成功", "cartCount", cart.size());
+            return Json.obj("success", "添加成功", "cartCount", cart.size());
         }
         List<CartLine> cart = store.addToCart(store.guestCart(req.param("cartData")), items, bundlingId, isCash);
-        return J.obj("success", "添加成功", "cartCount", cart.size(), "cartData", store.guestCartJson(cart));
+        return Json.obj("success", "添加成功", "cartCount", cart.size(), "cartData", store.guestCartJson(cart));
     }
 
     private static Reply addCart(Req req) {
@@ -436,7 +436,7 @@ final class BaseApi implements Api {
         List<Goods> found = find(req);
         sort(store, found, req.param("sort", ""), req.intParam("isPurchase", 0));
         List<Object> goodsList = new ArrayList<>();
-        for (Goods g : J.slice(found, page, pageSize)) {
+        for (Goods g : Json.slice(found, page, pageSize)) {
             goodsList.add(Views.goodsItem(store, g));
         }
         Set<Integer> categoryIds = new LinkedHashSet<>();
@@ -444,9 +444,9 @@ final class BaseApi implements Api {
         List<Object> categoryList = new ArrayList<>();
         for (Integer id : categoryIds) {
             Seed.Category c = store.category(id);
-            categoryList.add(J.obj("categoryId", id, "categoryName", c == null ? "" : c.categoryName));
+            categoryList.add(Json.obj("categoryId", id, "categoryName", c == null ? "" : c.categoryName));
         }
-        Map<String, Object> datas = J.obj("goodsTotal", found.size(), "pageEntity", J.page(page, pageSize, found.size()),
+        Map<String, Object> datas = Json.obj("goodsTotal", found.size(), "pageEntity", Json.page(page, pageSize, found.size()),
                 "goodsList", goodsList, "categoryList", categoryList);
         GoodListApi.promotionInfo(req, datas);
         return Reply.ok(datas);
@@ -617,7 +617,7 @@ final class BaseApi implements Api {
         Address saved = store.saveAddress(a);
         List<Object> list = new ArrayList<>();
         store.addresses(member.memberId).forEach(x -> list.add(Views.address(store, x)));
-        return Reply.ok(J.obj("success", edit ? "修改成功" : "添加成功", "addressId", saved.addressId,
+        return Reply.ok(Json.obj("success", edit ? "修改成功" : "添加成功", "addressId", saved.addressId,
                 "addressMaxNum", store.addressMaxNum(), "addressList", list));
     }
 
@@ -644,7 +644,7 @@ final class BaseApi implements Api {
             upload.width = size == null ? 0 : size[0];
             upload.height = size == null ? 0 : size[1];
             String path = store.addUpload(upload);
-            last = J.obj("size", part.bytes.length, "width", upload.width, "height", upload.height,
+            last = Json.obj("size", part.bytes.length, "width", upload.width, "height", upload.height,
                     "name", path, "url", store.url(path));
             all.add(new LinkedHashMap<>(last));
         }
@@ -664,11 +664,11 @@ final class BaseApi implements Api {
         }
         List<Object> list = new ArrayList<>();
         for (Account.Equity e : member.card.equities) {
-            list.add(J.obj("equityStatus", e.availableEquityNum > 0 ? e.equityStatus : 0,
+            list.add(Json.obj("equityStatus", e.availableEquityNum > 0 ? e.equityStatus : 0,
                     "equityCouponCode", e.equityCouponCode, "availableEquityNum", e.availableEquityNum,
                     "equityExpirationEnd", e.equityExpirationEnd, "type", e.type));
         }
-        return Reply.ok(J.obj("list", list));
+        return Reply.ok(Json.obj("list", list));
     }
 
     private static Reply equityUrl(Req req) {
@@ -680,7 +680,7 @@ final class BaseApi implements Api {
                     if (e.availableEquityNum <= 0) {
                         throw new ApiError("权益已用完");
                     }
-                    return Reply.ok(J.obj("url", req.store().url("wap/equity.html?type=" + e.type + "&code=" + code)));
+                    return Reply.ok(Json.obj("url", req.store().url("wap/equity.html?type=" + e.type + "&code=" + code)));
                 }
             }
         }
@@ -707,7 +707,7 @@ final class BaseApi implements Api {
                 sent++;
             }
         }
-        return Reply.ok(J.obj("success", sent == 0 ? "无可发放的优惠券" : "已发放" + sent + "张优惠券", "count", sent));
+        return Reply.ok(Json.obj("success", sent == 0 ? "无可发放的优惠券" : "已发放" + sent + "张优惠券", "count", sent));
     }
 
     private static CouponActivity activityOf(Req req) {
@@ -721,7 +721,7 @@ final class BaseApi implements Api {
     }
 
     private static Map<String, Object> received(Store.Received r) {
-        return J.obj("success", r.couponId == 0 ? "已达到领取张数" : "领取成功",
+        return Json.obj("success", r.couponId == 0 ? "已达到领取张数" : "领取成功",
                 "couponId", r.couponId, "countTost", r.countTost, "isReceiveEnd", r.isReceiveEnd,
                 "isReceiveBut", r.isReceiveBut, "surplusCount", r.surplusCount, "receiveCount", r.receiveCount,
                 "isComplete", r.isComplete);
@@ -755,7 +755,7 @@ final class BaseApi implements Api {
                 c.notified = true;
             }
         }
-        return Reply.ok(J.obj("type", type, "value", value));
+        return Reply.ok(Json.obj("type", type, "value", value));
     }
 
     /** The member has seen the automatically given coupons "couponId" ("12,13"). */
@@ -770,7 +770,7 @@ final class BaseApi implements Api {
                 marked++;
             }
         }
-        return Reply.ok(J.obj("success", "已标记" + marked + "张", "count", marked));
+        return Reply.ok(Json.obj("success", "已标记" + marked + "张", "count", marked));
     }
 
     // ---------------------------------------------------------------- share, logs, areas
@@ -786,7 +786,7 @@ final class BaseApi implements Api {
                 throw new ApiError("商品不存在");
             }
             Seed.Brand b = store.brand(g.brandId);
-            return Reply.ok(J.obj("title", g.goodsName,
+            return Reply.ok(Json.obj("title", g.goodsName,
                     "subTitle", (b == null ? "" : b.brandName + " ") + "฿" + Views.trim(g.lowestPrice()) + "起",
                     "pic", store.url(g.image()),
                     "url", store.url("wap/goods.html?commonId=" + g.commonId)));
@@ -794,7 +794,7 @@ final class BaseApi implements Api {
         if ("special".equals(type)) {
             for (Seed.Special s : store.seed().specials) {
                 if (s.specialId == id) {
-                    return Reply.ok(J.obj("title", s.title, "subTitle", s.subTitle, "pic", store.url(s.image),
+                    return Reply.ok(Json.obj("title", s.title, "subTitle", s.subTitle, "pic", store.url(s.image),
                             "url", store.url("wap/special.html?specialId=" + id)));
                 }
             }
@@ -829,10 +829,10 @@ final class BaseApi implements Api {
             List<Integer> warehouses = store.warehousesFor(a.areaId);
             StringBuilder ids = new StringBuilder();
             warehouses.forEach(w -> ids.append(ids.length() == 0 ? "" : ",").append(w));
-            list.add(J.obj("areaId", a.areaId, "areaName", a.areaName, "areaParentId", a.parentId,
+            list.add(Json.obj("areaId", a.areaId, "areaName", a.areaName, "areaParentId", a.parentId,
                     "areaDeep", store.areaDeep(a.areaId), "warehouseId", warehouses.isEmpty() ? 0 : warehouses.get(0),
                     "warehouseIds", ids.toString()));
         }
-        return Reply.ok(J.obj("areaList", list));
+        return Reply.ok(Json.obj("areaList", list));
     }
 }

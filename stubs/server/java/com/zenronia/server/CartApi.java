@@ -45,9 +45,9 @@ final class CartApi implements Api {
         Account member = req.member();
         if (member != null) {
             req.store().setCart(member.memberId, cart);
-            return Reply.ok(J.obj("success", success, "cartCount", cart.size()));
+            return Reply.ok(Json.obj("success", success, "cartCount", cart.size()));
         }
-        return Reply.ok(J.obj("success", success, "cartCount", cart.size(), "cartData", req.store().guestCartJson(cart)));
+        return Reply.ok(Json.obj("success", success, "cartCount", cart.size(), "cartData", req.store().guestCartJson(cart)));
     }
 
     /** The lines a cartId stands for: the line, or all lines of the bundle it heads. */
@@ -115,14 +115,14 @@ final class CartApi implements Api {
         Store store = req.store();
         int isCash = req.intParam("isCash", 0);
         List<List<CartLine>> units = units(cart(req), isCash);
-        Map<String, Object> datas = J.obj("priceChangeCount", 0, "isViewCashCartBtn", 0, "isViewCashCartText", "");
+        Map<String, Object> datas = Json.obj("priceChangeCount", 0, "isViewCashCartBtn", 0, "isViewCashCartText", "");
         if (units.isEmpty()) {
             datas.put("cartStoreVoList", new ArrayList<>());
             return Reply.ok(datas);
         }
         String[] groupKeys = {"conformVoList", "bondedConformVoList", "dfConformVoList"};
         String[] bundleKeys = {"cartBundlingVoList", "bondedCartBundlingVoList", "dfCartBundlingVoList"};
-        Map<String, Object> vo = J.obj("storeName", "自营", "storeId", 1, "chainId", 0);
+        Map<String, Object> vo = Json.obj("storeName", "自营", "storeId", 1, "chainId", 0);
         for (int i = 0; i < 3; i++) {
             vo.put(groupKeys[i], new ArrayList<>());
             vo.put(bundleKeys[i], new ArrayList<>());
@@ -149,12 +149,12 @@ final class CartApi implements Api {
         }
         List<Object> warehouses = new ArrayList<>();
         for (Seed.Warehouse w : store.warehouses()) {
-            warehouses.add(J.obj("warehouseId", w.warehouseId, "warehouseName", w.warehouseName));
+            warehouses.add(Json.obj("warehouseId", w.warehouseId, "warehouseName", w.warehouseName));
         }
         vo.put("buyNum", pieces);
         vo.put("invalidCartBundlingVoList", invalidBundles);
         vo.put("warehouseList", warehouses);
-        datas.put("cartStoreVoList", J.list(vo));
+        datas.put("cartStoreVoList", Json.list(vo));
         return Reply.ok(datas);
     }
 
@@ -195,12 +195,12 @@ final class CartApi implements Api {
         item.put("checkedState", line.checkedState);
         item.put("countdownNum", 0);
         item.put("giftVoList", Checkout.gifts(store, goods, line.buyNum));
-        Map<String, Object> spu = J.obj("commonId", goods.commonId, "goodsId", line.goodsId, "goodsName", goods.goodsName,
+        Map<String, Object> spu = Json.obj("commonId", goods.commonId, "goodsId", line.goodsId, "goodsName", goods.goodsName,
                 "imageSrc", store.url(goods.image()), "goodsStatus", status, "limitAmount", sku.limitAmount,
                 "buyNum", line.buyNum, "goodsStorage", sku.stock, "warehouseId", goods.warehouseId,
-                "cartItemVoList", J.list(item));
-        return J.obj("conformId", 0, "storeId", 1, "buyNum", line.buyNum, "isFreeFreight", 0, "conditionUnit", 0,
-                "limitAmount", 0, "cartSpuVoList", J.list(spu), "giftVoList", new ArrayList<>());
+                "cartItemVoList", Json.list(item));
+        return Json.obj("conformId", 0, "storeId", 1, "buyNum", line.buyNum, "isFreeFreight", 0, "conditionUnit", 0,
+                "limitAmount", 0, "cartSpuVoList", Json.list(spu), "giftVoList", new ArrayList<>());
     }
 
     /** A bundle (CartBundlingVoListBean); "valid" says whether all its goods are on sale and in stock. */
@@ -223,14 +223,14 @@ final class CartApi implements Api {
             maxSale = Math.min(maxSale, (sku.maxSaleQty > 0 ? sku.maxSaleQty : sku.stock) / base);
             setPrice += sku.price * base;
             valid &= !goods.offShelf && sku.stock >= line.buyNum;
-            items.add(J.obj("cartId", line.cartId, "goodsId", line.goodsId, "commonId", goods.commonId,
+            items.add(Json.obj("cartId", line.cartId, "goodsId", line.goodsId, "commonId", goods.commonId,
                     "goodsName", goods.goodsName, "goodsFullSpecs", goods.specText(sku), "goodsPrice", sku.price,
                     "ratePrice", Checkout.round(sku.price * rate), "buyBaseNum", base, "buyNum", line.buyNum,
                     "goodsStorage", sku.stock, "goodsStatus", goods.offShelf ? 0 : 1, "storeId", 1,
                     "imageSrc", store.url(goods.image()), "unitName", "件",
                     "giftVoList", Checkout.gifts(store, goods, line.buyNum), "couponLimitConditionList", new ArrayList<>()));
         }
-        return J.obj("cartId", head.cartId, "bundlingId", head.bundlingId,
+        return Json.obj("cartId", head.cartId, "bundlingId", head.bundlingId,
                 "bundlingName", bundling == null ? "" : bundling.bundlingName,
                 "goodsPrice", Checkout.round(setPrice), "ratePrice", Checkout.round(setPrice * rate), "buyNum", sets,
                 "goodsStorage", storage, "storeId", 1, "storeName", "自营", "checkedState", head.checkedState,
@@ -356,7 +356,7 @@ final class CartApi implements Api {
             }
             map.put(String.valueOf(goodsId), list);
         }
-        return Reply.ok(J.obj("goodsCouponList", map));
+        return Reply.ok(Json.obj("goodsCouponList", map));
     }
 
     /**
@@ -437,16 +437,16 @@ final class CartApi implements Api {
             List<Object> goods = new ArrayList<>();
             for (Checkout.Line line : fit) {
                 double unit = Checkout.round((line.amount() - line.coupon) / line.num);
-                goods.add(J.obj("bundlingId", line.bundlingId, "cartId", line.cartId, "goodsId", line.sku.goodsId,
+                goods.add(Json.obj("bundlingId", line.bundlingId, "cartId", line.cartId, "goodsId", line.sku.goodsId,
                         "isViewDiscount", off > 0 ? 0 : 1, "lowestPrice", off > 0 ? unit : 0, "goodsPrice", unit,
                         "rmbGoodsPrice", Checkout.round(unit * rate), "foreignTax", Checkout.round(unit * taxRate * rate)));
             }
             MemberCoupon coupon = Checkout.unusedCoupon(store, member, activity.activityId);
-            couponList.add(J.obj("activityId", activity.activityId, "couponId", coupon == null ? 0 : coupon.couponId,
+            couponList.add(Json.obj("activityId", activity.activityId, "couponId", coupon == null ? 0 : coupon.couponId,
                     "memberIsReceive", coupon == null ? 0 : 1, "activityName", Views.couponTitle(activity),
                     "couponAmount", off, "couponGoodsList", goods));
         }
-        return Reply.ok(J.obj("couponList", couponList, "couponAmount", Checkout.round(total), "isUseOfflineMember", 1));
+        return Reply.ok(Json.obj("couponList", couponList, "couponAmount", Checkout.round(total), "isUseOfflineMember", 1));
     }
 
     /** Takes a coupon of the activity for the member (GetCouponResEntity); an unused one is reused. */
@@ -459,7 +459,7 @@ final class CartApi implements Api {
         if (r.couponId == 0) {
             throw new ApiError("您已领完该优惠券");
         }
-        return Reply.ok(J.obj("success", "领取成功", "couponId", r.couponId, "isReceiveEnd", r.isReceiveEnd,
+        return Reply.ok(Json.obj("success", "领取成功", "couponId", r.couponId, "isReceiveEnd", r.isReceiveEnd,
                 "surplusCount", r.surplusCount, "receiveCount", r.receiveCount, "countTost", r.countTost,
                 "isReceiveBut", r.isReceiveBut));
     }
@@ -479,7 +479,7 @@ final class CartApi implements Api {
             if (goods.offShelf || sku == null || goods.totalStock() <= 0 || inCart.contains(goods.commonId)) {
                 continue;
             }
-            Map<String, Object> item = J.obj("goodsId", sku.goodsId, "commonId", goods.commonId, "goodsName", goods.goodsName,
+            Map<String, Object> item = Json.obj("goodsId", sku.goodsId, "commonId", goods.commonId, "goodsName", goods.goodsName,
                     "imageSrc", store.url(goods.image()), "imageUrl", store.url(goods.image()), "goodsPrice", sku.price,
                     "goodsStorage", goods.totalStock(), "promotionType", 0, "appUsable", 0, "isSeckillGoods", 0,
                     "taxAppPriceMin", goods.lowestPrice(), "taxAppPrice2", sku.price, "taxBatchPrice2", sku.marketPrice,
@@ -487,6 +487,6 @@ final class CartApi implements Api {
             GoodListApi.listPrices(store, goods, item);
             list.add(item);
         }
-        return Reply.ok(J.obj("goodsLiteVoList", list));
+        return Reply.ok(Json.obj("goodsLiteVoList", list));
     }
 }

@@ -26,14 +26,14 @@ final class CategoryApi implements Api {
      * with its sub-categories in categoryList, and each of those with its own.
      */
     private static Reply categoryList(Req req) {
-        return Reply.ok(J.obj("categoryList", children(req.store(), 0, 3)));
+        return Reply.ok(Json.obj("categoryList", children(req.store(), 0, 3)));
     }
 
     private static List<Object> children(Store store, int parentId, int depth) {
         List<Object> list = new ArrayList<>();
         for (Seed.Category c : store.categories()) {
             if (c.parentId == parentId) {
-                Map<String, Object> item = J.obj("categoryId", c.categoryId, "categoryName", c.categoryName,
+                Map<String, Object> item = Json.obj("categoryId", c.categoryId, "categoryName", c.categoryName,
                         "image", store.url(c.image));
                 if (depth > 1) {
                     item.put("categoryList", children(store, c.categoryId, depth - 1));
@@ -54,10 +54,10 @@ final class CategoryApi implements Api {
         List<Object> list = new ArrayList<>();
         for (Seed.Category c : store.categories()) {
             if (c.parentId == parentId) {
-                list.add(J.obj("categoryId", c.categoryId, "categoryName", c.categoryName));
+                list.add(Json.obj("categoryId", c.categoryId, "categoryName", c.categoryName));
             }
         }
-        return Reply.ok(J.obj("categoryMap0", list));
+        return Reply.ok(Json.obj("categoryMap0", list));
     }
 
     /** The index letter of a brand: the first letter of its English name, upper case; "#" for any other start. */
@@ -72,7 +72,7 @@ final class CategoryApi implements Api {
 
     /** A brand as the lists read it (CaAllBrandListBean...RecommendListBean, GLBrandMapBean). */
     static Map<String, Object> brand(Store store, Seed.Brand b) {
-        return J.obj("brandId", b.brandId, "brandName", b.brandName, "brandEnglish", b.brandEnglish,
+        return Json.obj("brandId", b.brandId, "brandName", b.brandName, "brandEnglish", b.brandEnglish,
                 "brandLogo", store.url(b.logo));
     }
 
@@ -95,6 +95,6 @@ final class CategoryApi implements Api {
             index.add(e.getKey());
             brandList.put(e.getKey(), brands);
         }
-        return Reply.ok(J.obj("brandIndex", index, "brandList", brandList));
+        return Reply.ok(Json.obj("brandIndex", index, "brandList", brandList));
     }
 }

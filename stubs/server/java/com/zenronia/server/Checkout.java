@@ -200,7 +200,7 @@ final class Checkout {
             if (giftGoods == null || giftSku == null) {
                 continue;
             }
-            list.add(J.obj("giftId", rule.get("giftId").getAsInt(),
+            list.add(Json.obj("giftId", rule.get("giftId").getAsInt(),
                     "goodsId", giftGoodsId,
                     "commonId", giftGoods.commonId,
                     "giftNum", rule.get("giftNum").getAsInt() * (num / minNum),

@@ -34,7 +34,7 @@ final class GoodListApi implements Api {
     @Override
     public void register(Router r) {
         r.get("goodsSeachCondition", GoodListApi::searchCondition);
-        r.get("searchCount", req -> Reply.ok(J.obj("goodsTotal", BaseApi.find(req).size())));
+        r.get("searchCount", req -> Reply.ok(Json.obj("goodsTotal", BaseApi.find(req).size())));
         r.get("search/default/keyword", GoodListApi::hotWords);
         r.get("discountSearch", GoodListApi::discountSearch);
         r.get("ranking", GoodListApi::ranking);
@@ -165,7 +165,7 @@ final class GoodListApi implements Api {
             item.put("templateType", "discount");
             item.put("isShowPromotionTips", "1");
             item.put("promotionTips", discountTips(d));
-            item.put("seckillActivityModelImageList", J.list(J.obj("modelType", "APP2",
+            item.put("seckillActivityModelImageList", Json.list(Json.obj("modelType", "APP2",
                     "modelImageStr", store.url("img/promotion/discount-" + d.get("promotionId").getAsInt() + ".png"))));
         }
         item.put("taxRmbAppLowestPrice", Checkout.round(price * rate));
@@ -258,19 +258,19 @@ final class GoodListApi implements Api {
         List<Object> categoryMap1 = new ArrayList<>();
         for (Seed.Category c : store.categories()) {
             if (topIds.contains(c.categoryId)) {
-                categoryMap1.add(J.obj("categoryId", c.categoryId, "categoryName", c.categoryName));
+                categoryMap1.add(Json.obj("categoryId", c.categoryId, "categoryName", c.categoryName));
             }
         }
-        return Reply.ok(J.obj("promotionMap", promotionMap, "brandMap", brandMap, "categoryMap1", categoryMap1));
+        return Reply.ok(Json.obj("promotionMap", promotionMap, "brandMap", brandMap, "categoryMap1", categoryMap1));
     }
 
     private static Reply hotWords(Req req) {
         List<Object> keywordList = new ArrayList<>();
         JsonElement words = req.store().seedSection("hotSearchWords");
         if (words != null && words.isJsonArray()) {
-            words.getAsJsonArray().forEach(w -> keywordList.add(J.obj("hotName", w.getAsString())));
+            words.getAsJsonArray().forEach(w -> keywordList.add(Json.obj("hotName", w.getAsString())));
         }
-        return Reply.ok(J.obj("keywordList", keywordList));
+        return Reply.ok(Json.obj("keywordList", keywordList));
     }
 
     // ---------------------------------------------------------------- discount goods, ranking
@@ -291,10 +291,10 @@ final class GoodListApi implements Api {
             }
         }
         List<Object> goodsList = new ArrayList<>();
-        for (Goods g : J.slice(found, page, pageSize)) {
+        for (Goods g : Json.slice(found, page, pageSize)) {
             goodsList.add(Views.goodsItem(store, g));
         }
-        Map<String, Object> datas = J.obj("goodsTotal", found.size(), "pageEntity", J.page(page, pageSize, found.size()),
+        Map<String, Object> datas = Json.obj("goodsTotal", found.size(), "pageEntity", Json.page(page, pageSize, found.size()),
                 "goodsList", goodsList, "viewDownTime", end > 0 ? 1 : 0, "promotionEndTime", end > 0 ? end - Store.now() : 0);
         promotionInfo(req, datas);
         return Reply.ok(datas);
@@ -329,7 +329,7 @@ final class GoodListApi implements Api {
         }
         sortBySales(store, found);
         List<Object> goodsList = new ArrayList<>();
-        for (Goods g : J.slice(found, page, pageSize)) {
+        for (Goods g : Json.slice(found, page, pageSize)) {
             Map<String, Object> item = Views.sku(store, g, g.defaultSku());
             listPrices(store, g, item);
             goodsList.add(item);
@@ -340,7 +340,7 @@ final class GoodListApi implements Api {
                 categoryMap.put(String.valueOf(c.categoryId), c.categoryName);
             }
         }
-        return Reply.ok(J.obj("pageEntity", J.page(page, pageSize, found.size()), "goodsTotal", found.size(),
+        return Reply.ok(Json.obj("pageEntity", Json.page(page, pageSize, found.size()), "goodsTotal", found.size(),
                 "categoryMap", categoryMap, "goodsList", goodsList));
     }
 
@@ -376,7 +376,7 @@ final class GoodListApi implements Api {
             item.put("isPromotionGoods", promotion);
             item.put("isActivityGoods", activity);
         }
-        return Reply.ok(J.obj("goodsCommon", common));
+        return Reply.ok(Json.obj("goodsCommon", common));
     }
 
     /** The cart lines (the member's, or the guest's cartData) as goods lines, skipping goods gone. */
@@ -414,7 +414,7 @@ final class GoodListApi implements Api {
         String off = Views.trim(c.get("conformPrice").getAsDouble());
         String msg = total >= limit ? "已满" + Views.trim(limit) + "THB，已减" + off + "THB"
                 : "再买" + Views.trim(Checkout.round(limit - total)) + "THB可减" + off + "THB";
-        return Reply.ok(J.obj("goodsTotalAmount", total, "msg", msg));
+        return Reply.ok(Json.obj("goodsTotalAmount", total, "msg", msg));
     }
 
     /** The cart's subtotal of the goods a coupon activity may be used on, and how far it is from its threshold. */
@@ -436,6 +436,6 @@ final class GoodListApi implements Api {
         } else {
             msg = "再买" + Views.trim(Checkout.round(a.limitAmount - total)) + "THB可用「" + Views.couponTitle(a) + "」";
         }
-        return Reply.ok(J.obj("goodsTotalAmount", total, "msg", msg));
+        return Reply.ok(Json.obj("goodsTotalAmount", total, "msg", msg));
     }
 }

@@ -35,7 +35,7 @@ final class GoodsApi implements Api {
         r.post("goods/activity", GoodsApi::activity);
         r.post("search/coupon/activity/list", GoodsApi::coupons);
         r.post("goods/couponOnDiscount/list", GoodsApi::couponOnDiscount);
-        r.post("goods/bundling", req -> Reply.ok(J.obj("goodsBundlingList", bundlings(req.store(), goods(req)))));
+        r.post("goods/bundling", req -> Reply.ok(Json.obj("goodsBundlingList", bundlings(req.store(), goods(req)))));
         r.post("goods/calc/freight", GoodsApi::freight);
         r.post("member/address/list", GoodsApi::addresses);
         r.post("goods/favorite/member/exist", GoodsApi::favoriteExist);
@@ -87,31 +87,31 @@ final class GoodsApi implements Api {
         detail.put("jingle", jingle(goods));
         List<Object> images = new ArrayList<>();
         for (String image : goods.images) {
-            images.add(J.obj("commonId", goods.commonId, "colorId", 0, "imageSrc", store.url(image)));
+            images.add(Json.obj("commonId", goods.commonId, "colorId", 0, "imageSrc", store.url(image)));
         }
         detail.put("goodsImageList", images);
         // The tax note: a JSON list of name/value rows, as the app reads it.
         double taxRate = Checkout.taxRate(store, goods.warehouseId);
         Goods.Sku first = goods.defaultSku();
         double price = first == null ? 0 : first.price;
-        detail.put("taxamountExplain", Reply.GSON.toJson(J.list(
-                J.obj("name", "商品原价", "value", String.format("%.2f THB", price)),
-                J.obj("name", "进口税税率", "value", String.format("%.2f%%", taxRate * 100)),
-                J.obj("name", "税费", "value", taxRate == 0 ? "商家包税"
+        detail.put("taxamountExplain", Reply.GSON.toJson(Json.list(
+                Json.obj("name", "商品原价", "value", String.format("%.2f THB", price)),
+                Json.obj("name", "进口税税率", "value", String.format("%.2f%%", taxRate * 100)),
+                Json.obj("name", "税费", "value", taxRate == 0 ? "商家包税"
                         : String.format("约%.2f THB，已含在价格中", Checkout.round(price * taxRate / (1 + taxRate)))))));
         List<Object> specJson = new ArrayList<>();
         for (Goods.Spec spec : goods.specs) {
             List<Object> values = new ArrayList<>();
             for (Goods.SpecValue value : spec.values) {
-                values.add(J.obj("specValueId", value.specValueId, "specValueName", value.specValueName, "isCanEnable", true));
+                values.add(Json.obj("specValueId", value.specValueId, "specValueName", value.specValueName, "isCanEnable", true));
             }
-            specJson.add(J.obj("specName", spec.specName, "specValueList", values));
+            specJson.add(Json.obj("specName", spec.specName, "specValueList", values));
         }
         detail.put("specJson", specJson);
         List<Object> specValueJson = new ArrayList<>();
         List<Object> skus = new ArrayList<>();
         for (Goods.Sku sku : goods.skus) {
-            specValueJson.add(J.obj("goodsId", sku.goodsId, "specValueIds", new ArrayList<>(sku.specValueIds)));
+            specValueJson.add(Json.obj("goodsId", sku.goodsId, "specValueIds", new ArrayList<>(sku.specValueIds)));
             skus.add(item(store, goods, sku));
         }
         detail.put("goodsSpecValueJson", specValueJson);
@@ -124,7 +124,7 @@ final class GoodsApi implements Api {
             detail.put("promotionCountDownTime", Math.max(0, end - Store.now()));
             detail.put("promotionCountDownTimeText", "距结束");
         }
-        return Reply.ok(J.obj("goodsDetail", detail, "goodsAttrVoList", introduction(store, goods)));
+        return Reply.ok(Json.obj("goodsDetail", detail, "goodsAttrVoList", introduction(store, goods)));
     }
 
     /** The first sentence of the goods item's introduction, without tags. */
@@ -208,24 +208,24 @@ final class GoodsApi implements Api {
         List<Object> attributes = new ArrayList<>();
         Seed.Brand brand = store.brand(goods.brandId);
         if (brand != null) {
-            attributes.add(J.obj("name", "品牌", "value", brand.brandName + " " + brand.brandEnglish));
+            attributes.add(Json.obj("name", "品牌", "value", brand.brandName + " " + brand.brandEnglish));
         }
         Seed.Category category = store.category(goods.categoryId);
         if (category != null) {
-            attributes.add(J.obj("name", "分类", "value", category.categoryName));
+            attributes.add(Json.obj("name", "分类", "value", category.categoryName));
         }
         Seed.Warehouse warehouse = store.warehouse(goods.warehouseId);
         if (warehouse != null) {
-            attributes.add(J.obj("name", "发货仓", "value", warehouse.warehouseName));
+            attributes.add(Json.obj("name", "发货仓", "value", warehouse.warehouseName));
         }
         for (Goods.Spec spec : goods.specs) {
             List<String> values = new ArrayList<>();
             spec.values.forEach(v -> values.add(v.specValueName));
-            attributes.add(J.obj("name", spec.specName, "value", String.join(" / ", values)));
+            attributes.add(Json.obj("name", spec.specName, "value", String.join(" / ", values)));
         }
         JsonObject times = rules.has("deliveryTimes") ? rules.getAsJsonObject("deliveryTimes") : new JsonObject();
         String time = times.has(String.valueOf(goods.warehouseId)) ? times.get(String.valueOf(goods.warehouseId)).getAsString() : "";
-        return J.obj(
+        return Json.obj(
                 "deliveryTime", "<p>" + time + "</p>",
                 "goodsAttrVoList", attributes,
                 "shoppingTig", rules.has("shoppingTip") ? rules.get("shoppingTip").getAsString() : "",
@@ -283,18 +283,18 @@ final class GoodsApi implements Api {
                 }
             }
         }
-        datas.put("goodsTag", J.obj(
+        datas.put("goodsTag", Json.obj(
                 "freeFreightTag", freeFreight,
                 "giftTag", gifts.isEmpty() ? null : "赠品",
                 "couponTag", couponActivities(store, goods).isEmpty() ? null : "领券"));
         // couponDetail is always sent (the offers popup reads it); coupon_main only when a coupon takes something off.
-        Map<String, Object> couponDetail = J.obj();
+        Map<String, Object> couponDetail = Json.obj();
         datas.put("couponDetail", couponDetail);
         if (best != null) {
             Map<String, Object> coupon = Views.couponActivity(store, best, member);
             MemberCoupon unused = Checkout.unusedCoupon(store, member, best.activityId);
             coupon.put("couponId", unused == null ? 0 : unused.couponId);
-            couponDetail.put("coupon_main", J.obj(
+            couponDetail.put("coupon_main", Json.obj(
                     "appCouponAmount", bestOff,
                     "discountText", "领券立减" + Views.trim(bestOff) + " THB",
                     "isReceiveEnd", coupon.get("isReceiveEnd"),
@@ -328,12 +328,12 @@ final class GoodsApi implements Api {
             }
             if (covers) {
                 double limit = c.get("limitAmount").getAsDouble();
-                list.add(J.obj("conformId", c.get("conformId").getAsInt(),
+                list.add(Json.obj("conformId", c.get("conformId").getAsInt(),
                         "conformTitle", c.get("conformName").getAsString(),
                         "limitAmount", limit,
                         "conditionUnit", 1,
                         "isFreeFreight", 0,
-                        "promotionConditionList", J.list(J.obj("condition", limit))));
+                        "promotionConditionList", Json.list(Json.obj("condition", limit))));
             }
         }
         return list;
@@ -388,7 +388,7 @@ final class GoodsApi implements Api {
                 }
                 int num = Math.max(1, item.buyNum);
                 total += sku.price * num;
-                goodsList.add(J.obj("goodsId", sku.goodsId,
+                goodsList.add(Json.obj("goodsId", sku.goodsId,
                         "commonId", g.commonId,
                         "goodsName", g.goodsName,
                         "goodsFullSpecs", g.specText(sku),
@@ -402,7 +402,7 @@ final class GoodsApi implements Api {
                         "taxRmbGoodsPrice", Checkout.round(sku.price * rate)));
             }
             // A bundle costs what its goods cost (the cart prices its lines the same way).
-            list.add(J.obj("bundlingId", bundling.bundlingId,
+            list.add(Json.obj("bundlingId", bundling.bundlingId,
                     "bundlingName", bundling.bundlingName,
                     "taxGoodsPriceTotal", Checkout.round(total),
                     "taxRmbGoodsPriceTotal", Checkout.round(total * rate),
@@ -435,11 +435,11 @@ final class GoodsApi implements Api {
             if (activity.remaining() == 0 && Checkout.unusedCoupon(store, member, activity.activityId) == null) {
                 continue;
             }
-            all.add(J.obj("memberIsReceive", view.get("memberIsReceive"), "searchCouponActivityVo", view));
+            all.add(Json.obj("memberIsReceive", view.get("memberIsReceive"), "searchCouponActivityVo", view));
         }
         int page = req.intParam("page", 1);
         int pageSize = req.intParam("pageSize", 20);
-        return Reply.ok(J.obj("list", J.slice(all, page, pageSize), "pageEntity", J.page(page, pageSize, all.size())));
+        return Reply.ok(Json.obj("list", Json.slice(all, page, pageSize), "pageEntity", Json.page(page, pageSize, all.size())));
     }
 
     /**
@@ -455,11 +455,11 @@ final class GoodsApi implements Api {
             for (JsonElement e : section.getAsJsonArray()) {
                 JsonObject d = e.getAsJsonObject();
                 if (d.get("promotionId").getAsInt() == req.intParam("promotionId", 0)) {
-                    list.add(J.obj("couponOnId", d.get("promotionId").getAsInt(), "couponOnName", d.get("promotionName").getAsString()));
+                    list.add(Json.obj("couponOnId", d.get("promotionId").getAsInt(), "couponOnName", d.get("promotionName").getAsString()));
                 }
             }
         }
-        return Reply.ok(J.obj("list", list));
+        return Reply.ok(Json.obj("list", list));
     }
 
     // ---------------------------------------------------------------- delivery
@@ -482,7 +482,7 @@ final class GoodsApi implements Api {
         }
         double amount = appPrice(store, goods, sku) * Math.max(1, req.intParam("buyNum", 1));
         double freight = Checkout.freight(store, goods.warehouseId, amount);
-        return Reply.ok(J.obj("freightAmount", freight, "rmbFreightAmount", Checkout.round(freight * Checkout.rmbRate(store))));
+        return Reply.ok(Json.obj("freightAmount", freight, "rmbFreightAmount", Checkout.round(freight * Checkout.rmbRate(store))));
     }
 
     /** The member's shipping addresses (ShippingAddressBean). */
@@ -493,7 +493,7 @@ final class GoodsApi implements Api {
         for (Address address : store.addresses(member.memberId)) {
             list.add(Views.address(store, address));
         }
-        return Reply.ok(J.obj("addressMaxNum", store.addressMaxNum(), "addressList", list));
+        return Reply.ok(Json.obj("addressMaxNum", store.addressMaxNum(), "addressList", list));
     }
 
     // ---------------------------------------------------------------- member
@@ -501,7 +501,7 @@ final class GoodsApi implements Api {
     private static Reply favoriteExist(Req req) {
         Account member = req.requireMember();
         Goods goods = goods(req);
-        return Reply.ok(J.obj("goodsFavoriteExist", req.store().favourites(member.memberId).contains(goods.commonId)));
+        return Reply.ok(Json.obj("goodsFavoriteExist", req.store().favourites(member.memberId).contains(goods.commonId)));
     }
 
     private static Reply favorite(Req req, boolean add) {
@@ -546,7 +546,7 @@ final class GoodsApi implements Api {
         store.addMessage(member.memberId, "arrival", "到货通知",
                 goods.goodsName + " " + goods.specText(sku) + " 到货后将通知 " + req.param("areaCode", "") + " " + mobile
                         + (req.has("email") ? " / " + req.param("email") : ""));
-        return Reply.ok(J.obj("arrivalNoticeMaxTime", days));
+        return Reply.ok(Json.obj("arrivalNoticeMaxTime", days));
     }
 
     /** The share poster of a SKU: a picture of the goods item, its price and a QR code (ShareQRBean). */
@@ -556,7 +556,7 @@ final class GoodsApi implements Api {
         if (store.sku(goodsId) == null) {
             return Reply.fail("商品不存在");
         }
-        return Reply.ok(J.obj("shareQRUrl", store.url("img/share/" + req.param("type", "goods") + "-" + goodsId + ".png")));
+        return Reply.ok(Json.obj("shareQRUrl", store.url("img/share/" + req.param("type", "goods") + "-" + goodsId + ".png")));
     }
 
     /** How many lines the cart holds (CartCountGoodsBean): the member's, or the guest's cartData. */
@@ -564,6 +564,6 @@ final class GoodsApi implements Api {
         Store store = req.store();
         Account member = req.member();
         List<CartLine> cart = member != null ? store.cart(member.memberId) : store.guestCart(req.param("cartData"));
-        return Reply.ok(J.obj("cartCount", cart.size()));
+        return Reply.ok(Json.obj("cartCount", cart.size()));
     }
 }

@@ -55,12 +55,12 @@ final class HomeApi implements Api {
         JsonArray rows = source.has("rows") ? source.getAsJsonArray("rows") : new JsonArray();
         for (int i = 0; i < rows.size(); i++) {
             JsonObject row = rows.get(i).getAsJsonObject();
-            itemList.add(J.obj("itemId", specialId * 100 + i + 1, "specialId", specialId,
+            itemList.add(Json.obj("itemId", specialId * 100 + i + 1, "specialId", specialId,
                     "itemType", row.get("itemType").getAsString(), "itemData", itemData(store, row),
                     "itemSort", i + 1, "wechat", 1, "android", 1, "status", 1));
         }
         long promotionEndTime = source.has("promotionEndDays") ? midnightAfter(source.get("promotionEndDays").getAsInt()) : 0;
-        return J.obj("itemList", itemList, "promotionEndTime", promotionEndTime);
+        return Json.obj("itemList", itemList, "promotionEndTime", promotionEndTime);
     }
 
     private static String itemData(Store store, JsonObject row) {
@@ -139,7 +139,7 @@ final class HomeApi implements Api {
             throw new ApiError("专题不存在");
         }
         Map<String, Object> datas = page(store, source, specialId);
-        datas.put("special", J.obj("specialId", specialId, "specialDesc", special.title,
+        datas.put("special", Json.obj("specialId", specialId, "specialDesc", special.title,
                 "backgroundColor", source.has("backgroundColor") ? source.get("backgroundColor").getAsString() : null,
                 "isSpace", source.has("isSpace") ? source.get("isSpace").getAsInt() : 1));
         if (source.has("nameList")) {
@@ -155,11 +155,11 @@ final class HomeApi implements Api {
         int pages = Math.max(1, (brands.size() + HOT_BRAND_PAGE_SIZE - 1) / HOT_BRAND_PAGE_SIZE);
         int page = (Math.max(1, req.intParam("page", 1)) - 1) % pages + 1;
         List<Object> list = new ArrayList<>();
-        for (Seed.Brand b : J.slice(brands, page, HOT_BRAND_PAGE_SIZE)) {
-            list.add(J.obj("brandId", b.brandId, "brandName", b.brandName, "appBrandImageSrc", store.url(b.logo),
+        for (Seed.Brand b : Json.slice(brands, page, HOT_BRAND_PAGE_SIZE)) {
+            list.add(Json.obj("brandId", b.brandId, "brandName", b.brandName, "appBrandImageSrc", store.url(b.logo),
                     "specialType", "brand", "isAppMicroweOnline", 0));
         }
-        return Reply.ok(J.obj("popularBrandList", list));
+        return Reply.ok(Json.obj("popularBrandList", list));
     }
 
     private static Reply unreadCount(Req req) {
@@ -170,7 +170,7 @@ final class HomeApi implements Api {
                 count++;
             }
         }
-        return Reply.ok(J.obj("count", count));
+        return Reply.ok(Json.obj("count", count));
     }
 
     /**
@@ -183,7 +183,7 @@ final class HomeApi implements Api {
             for (JsonElement e : rooms.getAsJsonArray()) {
                 JsonObject room = e.getAsJsonObject();
                 if (room.has("liveStatus") && room.get("liveStatus").getAsInt() == 2) {
-                    return Reply.json(J.obj("code", 200, "data", J.obj(
+                    return Reply.json(Json.obj("code", 200, "data", Json.obj(
                             "liveStatus", 2,
                             "instanceId", room.has("instanceId") ? room.get("instanceId").getAsInt() : 0,
                             "anchorCode", string(room, "anchorCode"),
@@ -194,7 +194,7 @@ final class HomeApi implements Api {
                 }
             }
         }
-        return Reply.json(J.obj("code", 200, "data", J.obj("liveStatus", 0)));
+        return Reply.json(Json.obj("code", 200, "data", Json.obj("liveStatus", 0)));
     }
 
     private static String string(JsonObject o, String key) {
@@ -218,9 +218,9 @@ final class HomeApi implements Api {
     private static Reply kpActivityInfo(Req req) {
         JsonObject a = kpActivity(req.store(), 0);
         if (a == null) {
-            return Reply.ok(J.obj());
+            return Reply.ok(Json.obj());
         }
-        return Reply.ok(J.obj("receiveKpCouponActivity", J.obj("receiveActivityId", a.get("receiveActivityId").getAsInt(),
+        return Reply.ok(Json.obj("receiveKpCouponActivity", Json.obj("receiveActivityId", a.get("receiveActivityId").getAsInt(),
                 "imageNameUrl", req.store().url(string(a, "image")))));
     }
 
@@ -238,7 +238,7 @@ final class HomeApi implements Api {
                 ids.add(String.valueOf(e.getAsInt()));
             }
         }
-        return Reply.ok(J.obj("popupWindowTitle", string(a, "popupWindowTitle"), "promotionalSlogan", string(a, "promotionalSlogan"),
+        return Reply.ok(Json.obj("popupWindowTitle", string(a, "popupWindowTitle"), "promotionalSlogan", string(a, "promotionalSlogan"),
                 "publicId", string(a, "publicId"), "kpCouponActivityIds", String.join(",", ids)));
     }
 }

@@ -87,13 +87,13 @@ public final class LiveApi implements Api {
             try {
                 return handler.handle(req);
             } catch (ApiError e) {
-                return Reply.json(J.obj("code", e.code, "message", e.getMessage()));
+                return Reply.json(Json.obj("code", e.code, "message", e.getMessage()));
             }
         });
     }
 
     private static Reply ok(Object data) {
-        return Reply.json(J.obj("code", 200, "message", "success", "data", data));
+        return Reply.json(Json.obj("code", 200, "message", "success", "data", data));
     }
 
     // ---------------------------------------------------------------- state
@@ -401,7 +401,7 @@ public final class LiveApi implements Api {
     private static Map<String, Object> goodsItem(Store store, RoomGoods g) {
         Goods goods = store.goods(g.commonId);
         Goods.Sku sku = goods == null ? null : goods.sku(g.goodsId);
-        return J.obj("id", g.id, "liveGoodsStatus", goods == null || goods.offShelf ? 0 : 1,
+        return Json.obj("id", g.id, "liveGoodsStatus", goods == null || goods.offShelf ? 0 : 1,
                 "goodsName", goods == null ? "" : goods.goodsName,
                 "goodsId", g.goodsId, "commonId", g.commonId,
                 "openPirceStatus", g.openPirceStatus, "openSaleStatus", g.openSaleStatus,
@@ -426,7 +426,7 @@ public final class LiveApi implements Api {
 
     private static Map<String, Object> listItem(Store store, State s, Room room, Account member) {
         Anchor a = s.anchors.get(room.anchorCode);
-        return J.obj("instanceId", room.instanceId, "liveId", room.liveId,
+        return Json.obj("instanceId", room.instanceId, "liveId", room.liveId,
                 "followStatus", member != null && s.follows.contains(member.memberId + ":" + room.anchorCode) ? 1 : 0,
                 "instanceRemind", member != null && s.reminds.contains(member.memberId + ":" + room.instanceId) ? 1 : 0,
                 "anchorCode", room.anchorCode, "liveTitle", room.liveTitle, "liveExplain", room.liveExplain,
@@ -446,7 +446,7 @@ public final class LiveApi implements Api {
     private static Reply page(List<Object> all, Req req) {
         int page = Math.max(1, req.intParam("pageNo", req.intParam("pageNum", 1)));
         int size = Math.max(1, req.intParam("pageSize", 20));
-        return ok(J.slice(all, page, size));
+        return ok(Json.slice(all, page, size));
     }
 
     // ---------------------------------------------------------------- lists
@@ -512,7 +512,7 @@ public final class LiveApi implements Api {
         State s = state(store);
         Anchor a = anchor(s, req.param("anchorCode"));
         Account member = req.member();
-        return ok(J.obj("anchorCode", a.anchorCode, "nickName", a.nickName, "headUrl", store.url(a.headUrl),
+        return ok(Json.obj("anchorCode", a.anchorCode, "nickName", a.nickName, "headUrl", store.url(a.headUrl),
                 "fans", String.valueOf(fans(s, a)),
                 "followStatus", member != null && s.follows.contains(member.memberId + ":" + a.anchorCode) ? 1 : 0));
     }
@@ -561,7 +561,7 @@ public final class LiveApi implements Api {
                 countDown = Math.max(countDown, l.endTime - Store.now());
             }
         }
-        return J.obj("instanceId", room.instanceId, "anchorCode", room.anchorCode,
+        return Json.obj("instanceId", room.instanceId, "anchorCode", room.anchorCode,
                 "anchorNickName", a == null ? "" : a.nickName, "headUrl", a == null ? "" : store.url(a.headUrl),
                 "liveSupport", room.liveSupport, "livePopularity", popularity(room),
                 "systemMessages", room.systemMessages == null ? "欢迎来到直播间！" : room.systemMessages,
@@ -650,7 +650,7 @@ public final class LiveApi implements Api {
         }
         long seconds = Math.max(0, now - room.startTime);
         String length = String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
-        return ok(J.obj("livePopularity", popularity(room), "liveAllTime", length, "liveTurnover", turnover(store, room)));
+        return ok(Json.obj("livePopularity", popularity(room), "liveAllTime", length, "liveTurnover", turnover(store, room)));
     }
 
     /** What the pieces added to the cart during the live are worth. */
@@ -743,7 +743,7 @@ public final class LiveApi implements Api {
                 l.participants.add(member.memberId);
             }
         }
-        return ok(J.obj("shareTitle", room.liveTitle,
+        return ok(Json.obj("shareTitle", room.liveTitle,
                 "shareDesc", (a == null ? "" : a.nickName + "：") + (room.liveExplain == null ? "" : room.liveExplain),
                 "shareImg", store.url(room.liveCoverUrl),
                 "shareUrl", store.url("wap/live.html?instanceId=" + room.instanceId)));
@@ -770,7 +770,7 @@ public final class LiveApi implements Api {
         for (String word : s.bannedWords) {
             pass &= !text.contains(word);
         }
-        return ok(J.obj("suggestion", pass ? "pass" : "block"));
+        return ok(Json.obj("suggestion", pass ? "pass" : "block"));
     }
 
     private static Reply details(Req req) {
@@ -783,7 +783,7 @@ public final class LiveApi implements Api {
         for (int n : room.cartAdds.values()) {
             addCart += n;
         }
-        return ok(J.obj("headUrl", a == null ? "" : store.url(a.headUrl), "nickName", a == null ? "" : a.nickName,
+        return ok(Json.obj("headUrl", a == null ? "" : store.url(a.headUrl), "nickName", a == null ? "" : a.nickName,
                 "identity", identity(s, room, member), "liveDesc", room.liveExplain,
                 "popularity", String.valueOf(popularity(room)),
                 "instanceRemind", member != null && s.reminds.contains(member.memberId + ":" + room.instanceId) ? 1 : 0,
@@ -813,7 +813,7 @@ public final class LiveApi implements Api {
             throw new ApiError("参数有误");
         }
         room.cartAdds.merge(goodsId, num, Integer::sum);
-        return Reply.json(J.obj("code", 200, "message", "success", "datas", J.obj("success", "已加入购物车")));
+        return Reply.json(Json.obj("code", 200, "message", "success", "datas", Json.obj("success", "已加入购物车")));
     }
 
     // ---------------------------------------------------------------- lotteries
@@ -873,14 +873,14 @@ public final class LiveApi implements Api {
             for (Coupon c : l.coupons) {
                 CouponActivity a = store.couponActivity(c.couponActivityId);
                 if (a != null) {
-                    list.add(J.obj("prizeType", 1, "prizeName", a.activityName, "prizeImage", "", "prizeNum", c.prizeNum,
+                    list.add(Json.obj("prizeType", 1, "prizeName", a.activityName, "prizeImage", "", "prizeNum", c.prizeNum,
                             "activityName", a.activityName, "useGoodsRangeExplain", a.useGoodsRangeExplain,
                             "useStartTime", a.useStartTime, "useEndTime", a.useEndTime, "couponPrice", a.couponPrice));
                 }
             }
         } else {
             for (Gift g : l.gifts) {
-                list.add(J.obj("prizeType", 2, "prizeName", g.prizeName, "prizeImage", store.url(g.prizeImage), "prizeNum", g.prizeNum));
+                list.add(Json.obj("prizeType", 2, "prizeName", g.prizeName, "prizeImage", store.url(g.prizeImage), "prizeNum", g.prizeNum));
             }
         }
         return list;
@@ -902,7 +902,7 @@ public final class LiveApi implements Api {
     }
 
     private static Map<String, Object> lotteryItem(Store store, Lottery l, Account member) {
-        return J.obj("lotteryId", l.lotteryId, "prizeName", prizeName(store, l), "prizeType", l.prizeType,
+        return Json.obj("lotteryId", l.lotteryId, "prizeName", prizeName(store, l), "prizeType", l.prizeType,
                 "activityType", l.activityType,
                 "isParticipateLottery", member != null && l.participants.contains(member.memberId) ? 1 : 0,
                 "conditionTxt", l.conditionTxt,
@@ -943,7 +943,7 @@ public final class LiveApi implements Api {
         Map<Integer, Map<String, Object>> groups = new LinkedHashMap<>();
         for (Lottery l : roomLotteries(store, s, room.instanceId)) {
             Map<String, Object> group = groups.computeIfAbsent(l.activityId,
-                    id -> J.obj("activityId", id, "activityName", l.activityName, "lotteryVoList", new ArrayList<>()));
+                    id -> Json.obj("activityId", id, "activityName", l.activityName, "lotteryVoList", new ArrayList<>()));
             @SuppressWarnings("unchecked")
             List<Object> items = (List<Object>) group.get("lotteryVoList");
             items.add(lotteryItem(store, l, member));
@@ -1013,7 +1013,7 @@ public final class LiveApi implements Api {
         Lottery l = lottery(s, req);
         drawIfDue(store, s, l);
         boolean won = member != null && l.winners.contains(member.memberId);
-        return ok(J.obj("isWinning", won ? 1 : 0, "liveLottery", lotteryItem(store, l, member)));
+        return ok(Json.obj("isWinning", won ? 1 : 0, "liveLottery", lotteryItem(store, l, member)));
     }
 
     /** The winners of a drawn lottery, masked: "sh***r 138****8000". */
@@ -1071,7 +1071,7 @@ public final class LiveApi implements Api {
             Lottery l = s.lotteries.get(p.lotteryId);
             Room room = s.rooms.get(l.instanceId);
             List<Object> info = prizeInfo(store, l);
-            rows.add(J.obj("winPrizeId", p.winPrizeId, "lotteryId", l.lotteryId, "activityName", l.activityName,
+            rows.add(Json.obj("winPrizeId", p.winPrizeId, "lotteryId", l.lotteryId, "activityName", l.activityName,
                     "liveStartTime", room == null ? "" : time(room.startTime), "liveEndTime", room == null ? "" : time(room.endTime),
                     "prizeName", Reply.GSON.toJson(info), "prizeNum", 1, "prizeType", l.prizeType,
                     "prizeImage", info.isEmpty() ? "" : ((Map<?, ?>) info.get(0)).get("prizeImage"),
@@ -1080,8 +1080,8 @@ public final class LiveApi implements Api {
         }
         int page = Math.max(1, req.intParam("pageNum", 1));
         int size = Math.max(1, req.intParam("pageSize", 20));
-        return ok(J.obj("unclaimedCount", counts[PRIZE_UNCLAIMED], "receivedCount", counts[PRIZE_RECEIVED],
-                "expiredCount", counts[PRIZE_EXPIRED], "tableDataInfo", J.obj("rows", J.slice(rows, page, size), "total", rows.size())));
+        return ok(Json.obj("unclaimedCount", counts[PRIZE_UNCLAIMED], "receivedCount", counts[PRIZE_RECEIVED],
+                "expiredCount", counts[PRIZE_EXPIRED], "tableDataInfo", Json.obj("rows", Json.slice(rows, page, size), "total", rows.size())));
     }
 
     /** The contact address of a gift prize "id" of the member; it can be given once, before it expires. */

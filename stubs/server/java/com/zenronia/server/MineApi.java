@@ -56,7 +56,7 @@ final class MineApi implements Api {
         r.post("center/advertisement", MineApi::centerAdverts);
         r.post("goods/guess/like", MineApi::guessLike);
         r.post("live/api/live/index", MineApi::liveIndex);
-        r.get("app/notes", req -> Reply.ok(J.obj("rate", section(req.store(), "rate"))));
+        r.get("app/notes", req -> Reply.ok(Json.obj("rate", section(req.store(), "rate"))));
         r.post("app/advertisement", MineApi::adverts);
         // member details
         r.post("member/detail", MineApi::memberDetail);
@@ -191,7 +191,7 @@ final class MineApi implements Api {
 
     /** What a sign-in answers (LoginBean / LoginBackBeanKT / ThreeLoginBeanKT). */
     static Map<String, Object> signedIn(Store store, Account a, boolean newRegister) {
-        return J.obj("token", store.signIn(a), "memberId", a.memberId, "memberName", a.displayName(),
+        return Json.obj("token", store.signIn(a), "memberId", a.memberId, "memberName", a.displayName(),
                 "mobile", a.mobile, "areaCode", a.areaCode, "isBind", 1, "isBindMobile", a.mobile == null ? 0 : 1,
                 "newRegister", newRegister);
     }
@@ -281,7 +281,7 @@ final class MineApi implements Api {
         Integer memberId = state(store).weixin.get(openId);
         Account a = memberId == null ? null : store.account(memberId);
         if (a == null) {
-            return Reply.ok(J.obj("isBind", 0, "viewBindBtn", 1, "access_token", req.param("accessToken")));
+            return Reply.ok(Json.obj("isBind", 0, "viewBindBtn", 1, "access_token", req.param("accessToken")));
         }
         Map<String, Object> datas = signedIn(store, a, false);
         datas.put("viewBindBtn", 0);
@@ -302,7 +302,7 @@ final class MineApi implements Api {
             cart = store.addToCart(cart, List.of(new int[]{line.goodsId, line.buyNum}), line.bundlingId, 0);
         }
         store.setCart(member.memberId, cart);
-        return Reply.ok(J.obj("success", "已加入购物车", "cartCount", cart.size()));
+        return Reply.ok(Json.obj("success", "已加入购物车", "cartCount", cart.size()));
     }
 
     /** An account with orders not finished yet can't be cancelled. */
@@ -351,8 +351,8 @@ final class MineApi implements Api {
             payCount += o.state == Order.PAID ? 1 : 0;
             sendCount += o.state == Order.SHIPPED ? 1 : 0;
         }
-        return Reply.ok(J.obj(
-                "memberInfo", J.obj("memberName", a.displayName(), "avatarUrl", store.url(a.avatar), "mobile", a.mobile,
+        return Reply.ok(Json.obj(
+                "memberInfo", Json.obj("memberName", a.displayName(), "avatarUrl", store.url(a.avatar), "mobile", a.mobile,
                         "mobileEncrypt", Store.mask(a.mobile), "isPurchase", a.card != null ? 1 : 0),
                 "specialId", 0,
                 "couponGoodsCount", coupons,
@@ -376,7 +376,7 @@ final class MineApi implements Api {
                 pictures.add(o);
             }
         }
-        return Reply.ok(J.obj("memberCenterAdvertList", J.list(J.obj("imgOperateJson", Reply.GSON.toJson(pictures)))));
+        return Reply.ok(Json.obj("memberCenterAdvertList", Json.list(Json.obj("imgOperateJson", Reply.GSON.toJson(pictures)))));
     }
 
     /** Adverts of one place ("type", e.g. offlineMemberCenter). */
@@ -392,7 +392,7 @@ final class MineApi implements Api {
                 banners.add(o);
             }
         }
-        return Reply.ok(J.obj("brandBannerList", banners));
+        return Reply.ok(Json.obj("brandBannerList", banners));
     }
 
     /** Goods the member may like: those not looked at yet first, then the rest, on shelf only. */
@@ -415,13 +415,13 @@ final class MineApi implements Api {
         for (Goods g : goods) {
             list.add(goodsLite(store, g));
         }
-        return Reply.ok(J.obj("goodsLiteVoList", list));
+        return Reply.ok(Json.obj("goodsLiteVoList", list));
     }
 
     /** A goods item as the recommendations and footprints show it (MeRecommendBean.GoodsLiteVoListBean). */
     static Map<String, Object> goodsLite(Store store, Goods g) {
         Map<String, Object> item = Views.goodsItem(store, g);
-        Map<String, Object> lite = J.obj("goodsId", item.get("goodsId"), "commonId", g.commonId, "goodsName", g.goodsName,
+        Map<String, Object> lite = Json.obj("goodsId", item.get("goodsId"), "commonId", g.commonId, "goodsName", g.goodsName,
                 "imageSrc", item.get("imageSrc"), "imageUrl", item.get("imageSrc"), "goodsPrice", g.lowestPrice(),
                 "goodsStorage", item.get("goodsStorage"), "appUsable", item.get("appUsable"),
                 "taxAppPriceMin", g.lowestPrice(), "appLowestPrice", g.lowestPrice(), "taxBatchPrice2", item.get("taxBatchPrice2"));
@@ -443,7 +443,7 @@ final class MineApi implements Api {
                 }
             }
         }
-        return Reply.json(J.obj("code", 200, "message", "ok", "data", code));
+        return Reply.json(Json.obj("code", 200, "message", "ok", "data", code));
     }
 
     // ---------------------------------------------------------------- member details
@@ -452,7 +452,7 @@ final class MineApi implements Api {
         Store store = req.store();
         Account a = member(req);
         Extra x = extra(store, a);
-        return Reply.ok(J.obj("memberInfo", J.obj("memberId", a.memberId, "memberName", a.displayName(),
+        return Reply.ok(Json.obj("memberInfo", Json.obj("memberId", a.memberId, "memberName", a.displayName(),
                 "birthday", x.birthday, "mobile", a.mobile, "areaCode", a.areaCode, "addressAreaInfo", x.addressAreaInfo,
                 "avatarUrl", store.url(a.avatar), "emailEncrypt", Store.mask(a.email), "mobileEncrypt", Store.mask(a.mobile),
                 "memberSexText", "1".equals(x.sex) ? "男" : "2".equals(x.sex) ? "女" : "保密")));
@@ -520,10 +520,10 @@ final class MineApi implements Api {
             for (JsonElement e : avatars.getAsJsonArray()) {
                 JsonObject o = e.getAsJsonObject();
                 String url = store.url(str(o, "avatarUrl"));
-                list.add(J.obj("id", o.get("id").getAsInt(), "avatarUrl", url, "avatarUrlText", url));
+                list.add(Json.obj("id", o.get("id").getAsInt(), "avatarUrl", url, "avatarUrlText", url));
             }
         }
-        return Reply.ok(J.obj("memberProfilePictureList", list));
+        return Reply.ok(Json.obj("memberProfilePictureList", list));
     }
 
     // ---------------------------------------------------------------- membership
@@ -539,7 +539,7 @@ final class MineApi implements Api {
                 list.add(o);
             }
         }
-        return Reply.ok(J.obj("list", list));
+        return Reply.ok(Json.obj("list", list));
     }
 
     /** A scanned VIP reception gift code ("data") adds its uses to the member card; a code is used once. */
@@ -576,7 +576,7 @@ final class MineApi implements Api {
                         member.card.equities.add(equity);
                     }
                     equity.availableEquityNum += num;
-                    return Reply.ok(J.obj("success", "赠送成功", "equityType", "lounge".equals(type) ? 1 : 2, "equityNum", num));
+                    return Reply.ok(Json.obj("success", "赠送成功", "equityType", "lounge".equals(type) ? 1 : 2, "equityNum", num));
                 }
             }
         }
@@ -623,11 +623,11 @@ final class MineApi implements Api {
             income += l.amount > 0 ? l.amount : 0;
             expenditure += l.amount < 0 ? -l.amount : 0;
         }
-        for (LogLine l : J.slice(all, page, pageSize)) {
-            list.add(J.obj("operationStageText", l.operationStageText, "description", l.description, "ordersSn", l.ordersSn,
+        for (LogLine l : Json.slice(all, page, pageSize)) {
+            list.add(Json.obj("operationStageText", l.operationStageText, "description", l.description, "ordersSn", l.ordersSn,
                     "addTime", time(l.time), "points", l.amount, "availableAmount", l.amount));
         }
-        return Reply.ok(J.obj("logList", list, "pageEntity", J.page(page, pageSize, all.size()),
+        return Reply.ok(Json.obj("logList", list, "pageEntity", Json.page(page, pageSize, all.size()),
                 "income", income, "expenditure", expenditure));
     }
 
@@ -640,10 +640,10 @@ final class MineApi implements Api {
         JsonElement amounts = section(req.store(), "rechargeAmounts");
         if (amounts != null) {
             for (JsonElement e : amounts.getAsJsonArray()) {
-                list.add(J.obj("rechargeAmount", e.getAsDouble()));
+                list.add(Json.obj("rechargeAmount", e.getAsDouble()));
             }
         }
-        return Reply.ok(J.obj("rechargeAmountList", list));
+        return Reply.ok(Json.obj("rechargeAmountList", list));
     }
 
     private static double cardPrice(Store store) {
@@ -666,12 +666,12 @@ final class MineApi implements Api {
         }
         String sn = x.cardOrderSn != null ? x.cardOrderSn : "OC" + (member.card != null ? member.card.cardNo : members.get(0));
         double amount = x.cardOrderSn != null ? x.cardOrderAmount : cardPrice(store) * members.size();
-        return Reply.ok(J.obj("ordersPayDetialsVo", J.obj("ordersSn", sn, "paymentAmount", amount, "paymentTypeText", "会员卡开通",
+        return Reply.ok(Json.obj("ordersPayDetialsVo", Json.obj("ordersSn", sn, "paymentAmount", amount, "paymentTypeText", "会员卡开通",
                 "offlineMemberIdList", members)));
     }
 
     static Map<String, Object> offlineInfo(Account.Card card, String mobile, String email) {
-        return J.obj("country", card.country, "passportNoEncrypt", Store.mask(card.passportNo),
+        return Json.obj("country", card.country, "passportNoEncrypt", Store.mask(card.passportNo),
                 "passportExpiryDate", card.passportExpiryDate, "dateOfBirth", card.dateOfBirth, "nameEnglish", card.nameEnglish,
                 "gender", card.gender, "chinaMobileEncrypt", Store.mask(mobile), "emailEncrypt", Store.mask(email));
     }
@@ -682,18 +682,18 @@ final class MineApi implements Api {
         Account member = member(req);
         String id = req.required("offLineMemberId", "会员编号为空");
         if (member.card != null && id.equals(member.card.offLineMemberId)) {
-            return Reply.ok(J.obj("offLineMemberInfo", offlineInfo(member.card, member.mobile, member.email)));
+            return Reply.ok(Json.obj("offLineMemberInfo", offlineInfo(member.card, member.mobile, member.email)));
         }
         if (extra(store, member).openedCards.contains(id)) {
             for (Account a : store.accounts()) {
                 if (a.card != null && id.equals(a.card.offLineMemberId)) {
-                    return Reply.ok(J.obj("offLineMemberInfo", offlineInfo(a.card, a.mobile, a.email)));
+                    return Reply.ok(Json.obj("offLineMemberInfo", offlineInfo(a.card, a.mobile, a.email)));
                 }
             }
             for (Account.Card c : state(store).unboundCards) {
                 if (id.equals(c.offLineMemberId)) {
                     String[] contact = state(store).unboundContacts.get(id);
-                    return Reply.ok(J.obj("offLineMemberInfo", offlineInfo(c, contact[0], contact[1])));
+                    return Reply.ok(Json.obj("offLineMemberInfo", offlineInfo(c, contact[0], contact[1])));
                 }
             }
         }
@@ -710,7 +710,7 @@ final class MineApi implements Api {
         if (req.has("cardProductCode") && !req.param("cardProductCode").equals(str(o, "cardProductCode"))) {
             throw new ApiError("卡产品不存在");
         }
-        return Reply.ok(J.obj("offlineMemberCardRegisterBanner", store.url(str(o, "banner")),
+        return Reply.ok(Json.obj("offlineMemberCardRegisterBanner", store.url(str(o, "banner")),
                 "offlineMemberCardBenefitsTips", "1.部分商品不享受会员折扣<br>2.会员卡与部分优惠活动不同享",
                 "cardType", o.get("cardType").getAsInt(),
                 "memberOffLineCardList", o.get("cards"),
@@ -762,7 +762,7 @@ final class MineApi implements Api {
         member(req);
         double price = cardPrice(req.store());
         int count = members(req).size();
-        return Reply.ok(J.obj("cardAmount", price, "paymentAmount", price * count));
+        return Reply.ok(Json.obj("cardAmount", price, "paymentAmount", price * count));
     }
 
     /** Before paying: 0 when none of the passports has a card yet, else 1 (bind the card instead). */
@@ -776,7 +776,7 @@ final class MineApi implements Api {
                 isValid = 1;
             }
         }
-        return Reply.ok(J.obj("isValid", isValid, "offLineJsons", req.param("offLineJson")));
+        return Reply.ok(Json.obj("isValid", isValid, "offLineJsons", req.param("offLineJson")));
     }
 
     /** Opens a card for the member: passport, names, birthday and a way to reach them. */
@@ -858,7 +858,7 @@ final class MineApi implements Api {
             throw new ApiError("您已绑定会员卡");
         }
         Account.Card card = cardToBind(req, members(req).get(0), false);
-        return Reply.ok(J.obj("offLineMemberId", card.offLineMemberId, "isValid", 1));
+        return Reply.ok(Json.obj("offLineMemberId", card.offLineMemberId, "isValid", 1));
     }
 
     private static Reply bindCard(Req req) {
@@ -953,7 +953,7 @@ final class MineApi implements Api {
         upload.bytes = part.bytes;
         upload.memberId = member.memberId;
         String path = store.addUpload(upload);
-        return Reply.ok(J.obj("name", path, "url", store.url(path)));
+        return Reply.ok(Json.obj("name", path, "url", store.url(path)));
     }
 
     /** The customs identity of an order: real name and ID card number (and its pictures and dates). */
@@ -971,7 +971,7 @@ final class MineApi implements Api {
         }
         order.receiverName = name;
         order.certificateCode = code;
-        return Reply.ok(J.obj("success", "清关信息已更新", "customsId", order.ordersId));
+        return Reply.ok(Json.obj("success", "清关信息已更新", "customsId", order.ordersId));
     }
 
     // ---------------------------------------------------------------- coupons, footprints, prizes
@@ -999,7 +999,7 @@ final class MineApi implements Api {
         }
         matching.sort((a, b) -> Long.compare(b.receiveTime, a.receiveTime) != 0 ? Long.compare(b.receiveTime, a.receiveTime) : b.couponId - a.couponId);
         List<Object> list = new ArrayList<>();
-        for (MemberCoupon c : J.slice(matching, page, pageSize)) {
+        for (MemberCoupon c : Json.slice(matching, page, pageSize)) {
             Map<String, Object> view = Views.memberCoupon(store, c, member);
             boolean expired = c.state != MemberCoupon.USED && expired(store, c);
             String offlineCode = "C" + c.couponId;
@@ -1009,11 +1009,11 @@ final class MineApi implements Api {
             view.put("useChannelType", 0);
             view.put("promotionCode", "");
             view.put("couponDescribe", Views.couponTitle(store.couponActivity(c.activityId)) + "|" + view.get("useGoodsRangeExplain"));
-            view.put("couponOffLineCode", Reply.GSON.toJson(J.obj("couponOffLineCode", offlineCode)));
+            view.put("couponOffLineCode", Reply.GSON.toJson(Json.obj("couponOffLineCode", offlineCode)));
             view.put("couponOffLineCodeBase", Base64.getEncoder().encodeToString(offlineCode.getBytes()));
             list.add(view);
         }
-        return Reply.ok(J.obj("couponList", list, "pageEntity", J.page(page, pageSize, matching.size())));
+        return Reply.ok(Json.obj("couponList", list, "pageEntity", Json.page(page, pageSize, matching.size())));
     }
 
     private static Reply footprints(Req req) {
@@ -1023,13 +1023,13 @@ final class MineApi implements Api {
         int pageSize = Math.max(1, req.intParam("pageSize", 20));
         List<Store.Footprint> all = store.footprints(member.memberId);
         List<Object> list = new ArrayList<>();
-        for (Store.Footprint f : J.slice(all, page, pageSize)) {
+        for (Store.Footprint f : Json.slice(all, page, pageSize)) {
             Goods g = store.goods(f.commonId);
             if (g != null) {
-                list.add(J.obj("browseTime", time(f.time), "commonId", g.commonId, "goodsName", g.goodsName, "goodsCommon", goodsLite(store, g)));
+                list.add(Json.obj("browseTime", time(f.time), "commonId", g.commonId, "goodsName", g.goodsName, "goodsCommon", goodsLite(store, g)));
             }
         }
-        return Reply.ok(J.obj("browseList", list, "pageEntity", J.page(page, pageSize, all.size())));
+        return Reply.ok(Json.obj("browseList", list, "pageEntity", Json.page(page, pageSize, all.size())));
     }
 
     private static Reply clearFootprints(Req req) {
@@ -1066,12 +1066,12 @@ final class MineApi implements Api {
                 }
                 List<Object> prizes = won.computeIfAbsent(l.get("instanceId").getAsInt(), k -> new ArrayList<>());
                 if (l.has("gifts")) {
-                    l.getAsJsonArray("gifts").forEach(g -> prizes.add(J.obj("prizeName", str(g.getAsJsonObject(), "prizeName"))));
+                    l.getAsJsonArray("gifts").forEach(g -> prizes.add(Json.obj("prizeName", str(g.getAsJsonObject(), "prizeName"))));
                 }
                 if (l.has("coupons")) {
                     for (JsonElement c : l.getAsJsonArray("coupons")) {
                         CouponActivity a = store.couponActivity(c.getAsJsonObject().get("couponActivityId").getAsInt());
-                        prizes.add(J.obj("prizeName", a == null ? "优惠券" : a.activityName));
+                        prizes.add(Json.obj("prizeName", a == null ? "优惠券" : a.activityName));
                     }
                 }
             }
@@ -1082,10 +1082,10 @@ final class MineApi implements Api {
             JsonObject room = rooms.get(instanceId);
             long begin = start + 60L * (room != null && room.has("beginMinutes") ? room.get("beginMinutes").getAsLong() : 0);
             long end = room != null && room.has("endMinutes") ? start + 60L * room.get("endMinutes").getAsLong() : begin + 3600;
-            data.add(J.obj("liveTitle", room == null ? "" : str(room, "liveTitle"), "liveStartTime", time(begin),
+            data.add(Json.obj("liveTitle", room == null ? "" : str(room, "liveTitle"), "liveStartTime", time(begin),
                     "liveEndTime", time(end), "prizeList", prizes));
         });
-        return Reply.json(J.obj("code", 200, "message", "ok", "data", data));
+        return Reply.json(Json.obj("code", 200, "message", "ok", "data", data));
     }
 
     // ---------------------------------------------------------------- feedback
@@ -1095,7 +1095,7 @@ final class MineApi implements Api {
         f.images.forEach(i -> images.add(store.url(i)));
         List<String> processImages = new ArrayList<>();
         f.processImages.forEach(i -> processImages.add(store.url(i)));
-        return J.obj("feedBackSn", f.feedBackSn, "type", f.type, "state", f.state, "content", f.content,
+        return Json.obj("feedBackSn", f.feedBackSn, "type", f.type, "state", f.state, "content", f.content,
                 "certificateImage", String.join(";", f.images), "certificateImageList", images,
                 "createTime", time(f.createTime), "updateTime", time(f.processingTime != 0 ? f.processingTime : f.createTime),
                 "processResult", f.processResult, "processImageList", processImages,
@@ -1111,11 +1111,11 @@ final class MineApi implements Api {
         List<Feedback> all = new ArrayList<>(extra(store, member).feedbacks);
         Collections.reverse(all);
         List<Object> list = new ArrayList<>();
-        for (Feedback f : J.slice(all, page, pageSize)) {
+        for (Feedback f : Json.slice(all, page, pageSize)) {
             list.add(feedbackView(store, f));
             f.read |= f.state == 1;
         }
-        return Reply.ok(J.obj("feedBackList", list, "pageEntity", J.page(page, pageSize, all.size())));
+        return Reply.ok(Json.obj("feedBackList", list, "pageEntity", Json.page(page, pageSize, all.size())));
     }
 
     /** Feedback waiting for the shop (untreated), or answered and not read yet (unread). */
@@ -1125,7 +1125,7 @@ final class MineApi implements Api {
         for (Feedback f : extra(req.store(), member).feedbacks) {
             count += unread ? (f.state == 1 && !f.read ? 1 : 0) : (f.state == 0 ? 1 : 0);
         }
-        return Reply.ok(J.obj("count", count));
+        return Reply.ok(Json.obj("count", count));
     }
 
     /** A new feedback: its type (1-3), the description, contact and mobile; an order of the member's. */

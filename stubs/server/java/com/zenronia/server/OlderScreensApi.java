@@ -46,7 +46,7 @@ final class OlderScreensApi implements Api {
                 rate.addProperty(logo, store.url(rate.get(logo).getAsString()));
             }
         }
-        return Reply.ok(J.obj("rate", rate));
+        return Reply.ok(Json.obj("rate", rate));
     }
 
     /** datas.dataList: each article's title and HTML content. */
@@ -56,10 +56,10 @@ final class OlderScreensApi implements Api {
         if (section.has("helpArticles")) {
             for (JsonElement e : section.getAsJsonArray("helpArticles")) {
                 JsonObject a = e.getAsJsonObject();
-                list.add(J.obj("title", a.get("title").getAsString(), "content", a.get("content").getAsString()));
+                list.add(Json.obj("title", a.get("title").getAsString(), "content", a.get("content").getAsString()));
             }
         }
-        return Reply.ok(J.obj("dataList", list));
+        return Reply.ok(Json.obj("dataList", list));
     }
 
     /** datas.voucherCenterWebSlider.webSliderJsonMap.imageUrl: the picture above the coupon list. */
@@ -67,10 +67,10 @@ final class OlderScreensApi implements Api {
         Store store = req.store();
         JsonObject section = section(store);
         if (!section.has("voucherCenterImage")) {
-            return Reply.ok(J.obj());
+            return Reply.ok(Json.obj());
         }
         String image = store.url(section.get("voucherCenterImage").getAsString());
-        return Reply.ok(J.obj("voucherCenterWebSlider", J.obj("webSliderJsonMap", J.obj("imageUrl", image))));
+        return Reply.ok(Json.obj("voucherCenterWebSlider", Json.obj("webSliderJsonMap", Json.obj("imageUrl", image))));
     }
 
     /** datas: the title and the HTML text of the notice before an account is closed. */
@@ -80,7 +80,7 @@ final class OlderScreensApi implements Api {
             return Reply.fail("暂无注销说明");
         }
         JsonObject policy = section.getAsJsonObject("logOffPolicy");
-        return Reply.ok(J.obj("privacyPolicyTitle", policy.get("title").getAsString(),
+        return Reply.ok(Json.obj("privacyPolicyTitle", policy.get("title").getAsString(),
                 "privacyPolicyContent", policy.get("content").getAsString()));
     }
 

@@ -128,7 +128,7 @@ final class OrderApi implements Api {
         }
         List<Object> conformVoList = new ArrayList<>();
         if (!plainItems.isEmpty()) {
-            conformVoList.add(J.obj("conformId", 0, "storeId", 1, "isFreeFreight", 0, "conditionUnit", 0, "limitAmount", 0,
+            conformVoList.add(Json.obj("conformId", 0, "storeId", 1, "isFreeFreight", 0, "conditionUnit", 0, "limitAmount", 0,
                     "buyGoodsItemVoList", plainItems, "giftVoList", new ArrayList<>()));
         }
         List<Object> bundlingVoList = new ArrayList<>();
@@ -136,12 +136,12 @@ final class OrderApi implements Api {
             bundlingVoList.add(bundleView(store, bundle));
         }
         Account.Card card = member.card;
-        Map<String, Object> storeVo = J.obj("storeId", 1, "storeName", "自营",
+        Map<String, Object> storeVo = Json.obj("storeId", 1, "storeName", "自营",
                 "conformList", new ArrayList<>(),
                 "conformVoList", conformVoList,
                 "buyGoodsItemVoList", items,
                 "cartBundlingVoList", bundlingVoList);
-        return Reply.ok(J.obj(
+        return Reply.ok(Json.obj(
                 "address", addresses.isEmpty() ? null : Views.address(store, addresses.get(0)),
                 "warehouseName", warehouse == null ? "" : warehouse.warehouseName,
                 "specialTip", "",
@@ -153,7 +153,7 @@ final class OrderApi implements Api {
                 "isPayPwd", member.payPwd != null ? 1 : 0,
                 "isChangedPromotionCode", 0,
                 "promotionCode", "",
-                "buyStoreVoList", J.list(storeVo)));
+                "buyStoreVoList", Json.list(storeVo)));
     }
 
     /** A bundle of the order (CartBundlingVoListBean): its goods and the price of one set. */
@@ -172,7 +172,7 @@ final class OrderApi implements Api {
             item.put("unitName", "件");
             items.add(item);
         }
-        return J.obj("cartId", bundle.get(0).cartId, "bundlingId", bundle.get(0).bundlingId,
+        return Json.obj("cartId", bundle.get(0).cartId, "bundlingId", bundle.get(0).bundlingId,
                 "bundlingName", bundling == null ? "" : bundling.bundlingName,
                 "goodsPrice", Checkout.round(setPrice), "ratePrice", Checkout.round(setPrice * Checkout.rmbRate(store)),
                 "buyNum", sets, "storeId", 1, "checkedState", 1, "warehouseId", bundle.get(0).warehouseId,
@@ -193,13 +193,13 @@ final class OrderApi implements Api {
             }
             List<Checkout.Line> fit = Checkout.applicable(store, activity, lines);
             boolean able = Checkout.couponDiscount(activity, Checkout.sum(fit), Checkout.pieces(fit)) > 0;
-            list.add(J.obj("couponIsAble", able, "coupon", couponView(activity, coupon)));
+            list.add(Json.obj("couponIsAble", able, "coupon", couponView(activity, coupon)));
         }
-        return Reply.ok(J.obj("couponList", list));
+        return Reply.ok(Json.obj("couponList", list));
     }
 
     private static Map<String, Object> couponView(CouponActivity a, MemberCoupon coupon) {
-        return J.obj("couponId", coupon.couponId, "activityId", a.activityId, "activityType", a.activityType,
+        return Json.obj("couponId", coupon.couponId, "activityId", a.activityId, "activityType", a.activityType,
                 "couponType", a.couponType, "couponPrice", a.couponPrice, "discount", a.discount,
                 "limitAmountType", a.limitAmountType, "limitAmount", a.limitAmount, "limitMemberDiscount", 1,
                 "warehouseId", a.warehouseId, "useGoodsRangeExplain", a.useGoodsRangeExplain,
@@ -250,7 +250,7 @@ final class OrderApi implements Api {
                 Checkout.share(fit, off);
                 couponAmount = Checkout.round(couponAmount + off);
                 coupons.add(coupon);
-                couponLines.add(J.obj("couponOnDiscountId", coupon.couponId, "couponOnDiscountTitle", activity.activityName,
+                couponLines.add(Json.obj("couponOnDiscountId", coupon.couponId, "couponOnDiscountTitle", activity.activityName,
                         "couponOnDiscountName", Views.couponTitle(activity), "couponOnDiscountAmount", off));
             }
             double rest = Checkout.round(goodsAmount - couponAmount);
@@ -294,7 +294,7 @@ final class OrderApi implements Api {
             items.add(Checkout.buyItem(store, line));
         }
         Account.Card card = member.card;
-        return Reply.ok(J.obj(
+        return Reply.ok(Json.obj(
                 "buyGoodsItemAmount", p.goodsAmount,
                 "couponLadderAmount", 0,
                 "isCheckPoints", card != null && card.points > 0 && p.afterDiscount > 0,
@@ -311,7 +311,7 @@ final class OrderApi implements Api {
                 "cashCardAmount", p.cashCard,
                 "pointsMoneyShowContent", "",
                 "conformList", new ArrayList<>(),
-                "storeList", J.list(J.obj("storeId", 1, "buyGoodsItemVoList", items,
+                "storeList", Json.list(Json.obj("storeId", 1, "buyGoodsItemVoList", items,
                         "couponOnDiscountAmountAndTitleList", p.couponLines))));
     }
 
@@ -337,7 +337,7 @@ final class OrderApi implements Api {
         BuyData buy = new BuyData(req);
         Pricing p = new Pricing(req, buy);
         address(store, member, buy.i("addressId"), p.warehouseId);
-        return Reply.ok(J.obj("freightAmount", p.freight(store), "freightTaxAmount", 0,
+        return Reply.ok(Json.obj("freightAmount", p.freight(store), "freightTaxAmount", 0,
                 "freightRulesRegulations", Checkout.freightText(store, p.warehouseId)));
     }
 
@@ -349,7 +349,7 @@ final class OrderApi implements Api {
         if (activity == null || !activity.isRunning()) {
             throw new ApiError("促销码无效");
         }
-        return Reply.ok(J.obj("success", "促销码可用", "channelCodeType", 1));
+        return Reply.ok(Json.obj("success", "促销码可用", "channelCodeType", 1));
     }
 
     /** Step 2: makes the order from the lines sent, with the address, coupons and points chosen. */
@@ -449,7 +449,7 @@ final class OrderApi implements Api {
             }
             store.setCart(member.memberId, rest);
         }
-        return Reply.ok(J.obj("success", "订单提交成功", "payId", order.payId, "orderId", order.ordersId, "isPayed", due <= 0));
+        return Reply.ok(Json.obj("success", "订单提交成功", "payId", order.payId, "orderId", order.ordersId, "isPayed", due <= 0));
     }
 
     private static Reply checkPayPwd(Req req) {
@@ -531,11 +531,11 @@ final class OrderApi implements Api {
             if (cs != null) {
                 for (JsonElement c : cs.getAsJsonArray()) {
                     JsonObject o = c.getAsJsonObject();
-                    coupons.add(J.obj("paymentCouponId", o.get("paymentCouponId").getAsInt(),
+                    coupons.add(Json.obj("paymentCouponId", o.get("paymentCouponId").getAsInt(),
                             "limitAmount", o.get("limitAmount").getAsDouble(), "titleName", o.get("titleName").getAsString()));
                 }
             }
-            list.add(J.obj("paymentCode", p.get("paymentCode").getAsString(),
+            list.add(Json.obj("paymentCode", p.get("paymentCode").getAsString(),
                     "paymentName", p.get("paymentName").getAsString(),
                     "paymentIconUrl", store.url(p.get("paymentIcon").getAsString()),
                     "promotionLanguage", Checkout.stringOf(p, "promotionLanguage"),
@@ -544,7 +544,7 @@ final class OrderApi implements Api {
                 notices.add(p.get("paymentName").getAsString() + "：" + p.get("promotionLanguage").getAsString());
             }
         }
-        return J.obj("allowPredeposit", 0, "clickPayCount", clickPayCount, "payAmount", payAmount, "payId", payId,
+        return Json.obj("allowPredeposit", 0, "clickPayCount", clickPayCount, "payAmount", payAmount, "payId", payId,
                 "predepositAmount", 0, "recommendPayType", list.isEmpty() ? "" : ((Map<?, ?>) list.get(0)).get("paymentCode"),
                 "rollContentList", notices, "paymentList", list);
     }
@@ -564,7 +564,7 @@ final class OrderApi implements Api {
         double due = due(unpaid(req));
         String code = req.required("paymentType", "请选择支付方式");
         double off = payCouponOff(req.store(), code, req.intParam("paymentCouponId", 0), due);
-        return Reply.ok(J.obj("ordersAmount", Checkout.round(due - off), "predepositPayAmount", 0));
+        return Reply.ok(Json.obj("ordersAmount", Checkout.round(due - off), "predepositPayAmount", 0));
     }
 
     /** Pays an order with a pay way (PayBean): the stand-ins answer unpaid. */
@@ -596,10 +596,10 @@ final class OrderApi implements Api {
             String time = String.valueOf(Store.now());
             String prepayId = "wx" + sn;
             String appId = way.get("appId").getAsString();
-            return J.obj("isPayed", 0, "appid", appId, "prepay_id", prepayId, "nonce_str", nonce, "time_stamp", time,
+            return Json.obj("isPayed", 0, "appid", appId, "prepay_id", prepayId, "nonce_str", nonce, "time_stamp", time,
                     "sign", sha1(appId + prepayId + nonce + time + amount));
         }
-        return J.obj("isPayed", 0, "code_url", store.url("pay/" + code + "/" + sn));
+        return Json.obj("isPayed", 0, "code_url", store.url("pay/" + code + "/" + sn));
     }
 
     /** The Alipay stand-in's page: it says the payment can't be taken; shareResultApp answers unpaid. */
@@ -626,7 +626,7 @@ final class OrderApi implements Api {
         double amount = req.doubleParam("ordersAmount", 0);
         String code = req.required("paymentType", "请选择支付方式");
         double off = payCouponOff(req.store(), code, req.intParam("paymentCouponId", 0), amount);
-        return Reply.ok(J.obj("ordersAmount", Checkout.round(amount - off), "predepositPayAmount", 0));
+        return Reply.ok(Json.obj("ordersAmount", Checkout.round(amount - off), "predepositPayAmount", 0));
     }
 
     /** Pays a member card recharge with a pay way: the stand-ins answer unpaid. */

@@ -150,12 +150,12 @@ public final class Refunds {
     static Map<String, Object> view(Store store, Refund r) {
         List<Object> goods = new ArrayList<>();
         for (Order.Line line : r.lines) {
-            goods.add(J.obj("imageSrc", store.url(line.imageSrc), "goodsName", line.goodsName,
+            goods.add(Json.obj("imageSrc", store.url(line.imageSrc), "goodsName", line.goodsName,
                     "goodsFullSpecs", line.goodsFullSpecs == null ? "" : line.goodsFullSpecs,
                     "refundAmount", Checkout.round(line.goodsPrice * line.buyNum), "refundNum", line.buyNum));
         }
         boolean thirdParty = !"predeposit".equals(r.order.paymentCode);
-        Map<String, Object> item = J.obj(
+        Map<String, Object> item = Json.obj(
                 "currentStateText", stateText(r),
                 "currentStateTipText", tipText(r),
                 "currentFailStateTipText", "",
@@ -184,8 +184,8 @@ public final class Refunds {
                 "showMemberReturnShip", r.type == RETURN && r.state == AGREED && r.shipSn == null ? 1 : 0,
                 "picList", new ArrayList<>(),
                 "refundGoodsList", goods);
-        return J.obj("refundItemVo", item,
-                "shipCompany", r.shipName == null ? null : J.obj("shipName", r.shipName),
-                "refundDetailVo", r.state == REFUNDED ? J.obj("paymentName", paymentName(r.order), "refundAmount", r.amount) : null);
+        return Json.obj("refundItemVo", item,
+                "shipCompany", r.shipName == null ? null : Json.obj("shipName", r.shipName),
+                "refundDetailVo", r.state == REFUNDED ? Json.obj("paymentName", paymentName(r.order), "refundAmount", r.amount) : null);
     }
 }

@@ -30,17 +30,17 @@ public final class Reply {
 
     /** {"code":200,"datas":{"success":message}} */
     public static Reply success(String message) {
-        return ok(J.obj("success", message));
+        return ok(Json.obj("success", message));
     }
 
     /** {"code":400,"datas":{"error":message}} */
     public static Reply fail(String message) {
-        return code(400, J.obj("error", message));
+        return code(400, Json.obj("error", message));
     }
 
     /** {"code":code,"datas":datas} */
     public static Reply code(int code, Object datas) {
-        return json(J.obj("code", code, "datas", datas));
+        return json(Json.obj("code", code, "datas", datas));
     }
 
     /** Any JSON value as it is (for APIs with another envelope, e.g. the live API). */

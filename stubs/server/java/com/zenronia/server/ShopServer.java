@@ -155,7 +155,7 @@ public final class ShopServer {
                 }
             }
         } catch (ApiError e) {
-            reply = Reply.code(e.code, J.obj("error", e.getMessage()));
+            reply = Reply.code(e.code, Json.obj("error", e.getMessage()));
         } catch (Throwable e) {
             System.err.println("[shop-server] " + line + " failed: " + e);
             e.printStackTrace();

@@ -28,15 +28,15 @@ public final class Views {
                 for (Goods.Sku sku : goods.skus) {
                     enabled |= sku.stock > 0 && sku.specValueIds.contains(value.specValueId);
                 }
-                values.add(J.obj("specValueId", value.specValueId, "specValueName", value.specValueName, "isCanEnable", enabled));
+                values.add(Json.obj("specValueId", value.specValueId, "specValueName", value.specValueName, "isCanEnable", enabled));
             }
-            specJson.add(J.obj("specName", spec.specName, "specValueList", values));
+            specJson.add(Json.obj("specName", spec.specName, "specValueList", values));
             specNames.add(spec.specName);
         }
         List<Object> specValueJson = new ArrayList<>();
         List<Object> skus = new ArrayList<>();
         for (Goods.Sku sku : goods.skus) {
-            specValueJson.add(J.obj("goodsId", sku.goodsId, "specValueIds", new ArrayList<>(sku.specValueIds)));
+            specValueJson.add(Json.obj("goodsId", sku.goodsId, "specValueIds", new ArrayList<>(sku.specValueIds)));
             skus.add(sku(store, goods, sku));
         }
         item.put("specJson", specJson);
@@ -85,7 +85,7 @@ public final class Views {
                 support.append(support.length() == 0 ? "" : "、").append(w.warehouseName);
             }
         }
-        Map<String, Object> map = J.obj(
+        Map<String, Object> map = Json.obj(
                 "addressId", a.addressId,
                 "realName", a.realName,
                 "mobPhone", a.mobPhone,
@@ -135,7 +135,7 @@ public final class Views {
         boolean ended = c.remaining() == 0 || (c.perMemberLimit > 0 && mine >= c.perMemberLimit);
         List<String> titles = new ArrayList<>();
         titles.add(couponTitle(c));
-        return J.obj(
+        return Json.obj(
                 "activityId", c.activityId,
                 "activityName", c.activityName,
                 "activityType", c.activityType,
@@ -183,17 +183,17 @@ public final class Views {
         List<Object> goods = new ArrayList<>();
         StringBuilder names = new StringBuilder();
         for (Order.Line line : o.goods) {
-            goods.add(J.obj("goodsName", line.goodsName, "goodsPrice", line.goodsPrice, "buyNum", line.buyNum,
+            goods.add(Json.obj("goodsName", line.goodsName, "goodsPrice", line.goodsPrice, "buyNum", line.buyNum,
                     "goodsId", line.goodsId, "commonId", line.commonId, "imageSrc", store.url(line.imageSrc),
                     "goodsFullSpecs", line.goodsFullSpecs, "refundStateText", line.refundState == 0 ? "" : "退款中"));
             names.append(names.length() == 0 ? "" : "、").append(line.goodsName);
         }
         List<Object> gifts = new ArrayList<>();
         for (Order.Gift gift : o.gifts) {
-            gifts.add(J.obj("giftNum", gift.giftNum, "goodsName", gift.goodsName, "goodsFullSpecs", gift.goodsFullSpecs));
+            gifts.add(Json.obj("giftNum", gift.giftNum, "goodsName", gift.goodsName, "goodsFullSpecs", gift.goodsFullSpecs));
         }
         long now = Store.now();
-        return J.obj(
+        return Json.obj(
                 "ordersId", o.ordersId,
                 "addressId", o.addressId,
                 "ordersSn", o.ordersSn,

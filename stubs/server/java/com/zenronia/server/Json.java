@@ -9,8 +9,8 @@ import java.util.Map;
 /**
  * Shop-server stand-in: small builders for the JSON answers (maps and lists that Gson writes).
  */
-public final class J {
-    private J() {
+public final class Json {
+    private Json() {
     }
 
     /** An ordered JSON object from key, value pairs: obj("a", 1, "b", "x"). Null values are left out. */
