@@ -14,15 +14,15 @@ public class MatcherUtils {
     public static final String passport = "^[0-9a-zA-Z]+$";
     public static final String passport_name = "^[A-Za-z]+$";
     //中国大陆手机号验证,
-    public static final String s1 = "^[1][3-9]\\d{9}$";
+    public static final String MOBILE_CN = "^[1][3-9]\\d{9}$";
     //香港手机号验证,
-    public static final String s2 = "^([6|9])\\d{7}$";
+    public static final String MOBILE_HK = "^([6|9])\\d{7}$";
     //澳门手机号验证,
-    public static final String s3 = "^[6]\\d{7}$";
+    public static final String MOBILE_MO = "^[6]\\d{7}$";
     //台湾手机号验证,
-    public static final String s4 = "^[9]\\d{8}$";
+    public static final String MOBILE_TW = "^[9]\\d{8}$";
     //泰国手机号验证,
-    public static final String s5 = "^\\d{9}$|\\d{10}$";
+    public static final String MOBILE_TH = "^\\d{9}$|\\d{10}$";
 
     // 返回true表示文本不匹配
     public static boolean matcher(String regex, String text) {
@@ -47,20 +47,20 @@ public class MatcherUtils {
         // mobiles throws NullPointerException.
         switch (areaCode) {
             case "+852":
-                p = Pattern.compile(s2);
+                p = Pattern.compile(MOBILE_HK);
                 break;
             case "+853":
-                p = Pattern.compile(s3);
+                p = Pattern.compile(MOBILE_MO);
                 break;
             case "+886":
-                p = Pattern.compile(s4);
+                p = Pattern.compile(MOBILE_TW);
                 break;
             case "+66":
                 // With matches() the whole string must fit one branch, so 9 or 10 digits pass.
-                p = Pattern.compile(s5);
+                p = Pattern.compile(MOBILE_TH);
                 break;
             default:
-                p = Pattern.compile(s1);
+                p = Pattern.compile(MOBILE_CN);
                 break;
         }
         Matcher m = p.matcher(mobiles);
