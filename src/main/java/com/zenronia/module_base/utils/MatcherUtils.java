@@ -25,7 +25,7 @@ public class MatcherUtils {
     public static final String MOBILE_TH = "^\\d{9}$|\\d{10}$";
 
     // 返回true表示文本不匹配
-    public static boolean matcher(String regex, String text) {
+    public static boolean mismatches(String regex, String text) {
         // Empty or null text counts as a match here, so callers must check for emptiness
         // themselves.
         if (TextUtils.isEmpty(text)) {
@@ -36,12 +36,12 @@ public class MatcherUtils {
     }
 
     // 返回true表示邮箱格式不正确（空文本不算错）
-    public static boolean isEmail(String text) {
-        return matcher(email, text);
+    public static boolean isNotEmail(String text) {
+        return mismatches(email, text);
     }
 
     // 返回true表示手机号格式不正确
-    public static boolean isMobileNO(String areaCode, String mobiles) {
+    public static boolean isNotMobileNo(String areaCode, String mobiles) {
         Pattern p;
         // Any other code, including an empty one, falls to the mainland rule. A null areaCode or
         // mobiles throws NullPointerException.

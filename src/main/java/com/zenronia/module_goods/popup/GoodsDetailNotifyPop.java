@@ -48,14 +48,14 @@ public class GoodsDetailNotifyPop extends CenterPopupView {
                     gdDialogGoodsNotifyBinding.tvPhonePlace.setText(str);
                 }));
         gdDialogGoodsNotifyBinding.btnConfirm.setOnClickListener(v -> {
-            boolean mobile = MatcherUtils.isMobileNO(mAreaCode, gdDialogGoodsNotifyBinding.etPhone.getText().toString().trim());
+            boolean mobile = MatcherUtils.isNotMobileNo(mAreaCode, gdDialogGoodsNotifyBinding.etPhone.getText().toString().trim());
             if (mobile) {
                 ToastUtils.showToast("请输入正确的手机号");
                 return;
             }
             // The email is checked after the phone, so only the first message that applies is
             // shown.
-            boolean matcher = MatcherUtils.matcher("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", gdDialogGoodsNotifyBinding.etEmail.getText().toString().trim());
+            boolean matcher = MatcherUtils.mismatches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", gdDialogGoodsNotifyBinding.etEmail.getText().toString().trim());
             if (matcher) {
                 ToastUtils.showToast("请输入正确的邮箱");
                 return;

@@ -51,12 +51,12 @@ public class GoodsDetailNotifyPop extends CenterPopupView {
         // The confirm listener runs only when both checks below pass. An early return leaves the
         // dialog open with a toast.
         binding.btnConfirm.setOnClickListener(view -> {
-            if (MatcherUtils.isMobileNO(mAreaCode, binding.etPhone.getText().toString().trim())) {
+            if (MatcherUtils.isNotMobileNo(mAreaCode, binding.etPhone.getText().toString().trim())) {
                 BaseToastUtils.showToast("请输入正确的手机号");
                 return;
             }
 
-            if (MatcherUtils.isEmail(binding.etEmail.getText().toString().trim())) {
+            if (MatcherUtils.isNotEmail(binding.etEmail.getText().toString().trim())) {
                 BaseToastUtils.showToast("请输入正确的邮箱");
                 return;
             }

@@ -149,7 +149,7 @@ public class LoginMvpActivity extends BaseActivity<LoginMvpPresenter> implements
             BaseToastUtils.showGravityTopToast("请填写图形验证码！");
             return;
         }
-        if (!MatcherUtils.isMobileNO(mAreaCode, phoneNum)) {
+        if (!MatcherUtils.isNotMobileNo(mAreaCode, phoneNum)) {
             BaseToastUtils.showGravityTopToast("请输入有效的手机号！");
             return;
         }
@@ -175,7 +175,7 @@ public class LoginMvpActivity extends BaseActivity<LoginMvpPresenter> implements
         }
 
         if (userName.contains("@")) {
-            if (MatcherUtils.isEmail(userName)) {
+            if (MatcherUtils.isNotEmail(userName)) {
                 BaseToastUtils.showToast("邮箱格式不正确");
                 return;
             }
@@ -211,7 +211,7 @@ public class LoginMvpActivity extends BaseActivity<LoginMvpPresenter> implements
             return;
         }
 
-        if (!MatcherUtils.isMobileNO(mAreaCode, phoneNum)) {
+        if (!MatcherUtils.isNotMobileNo(mAreaCode, phoneNum)) {
             BaseToastUtils.showToast("手机号格式不正确");
             return;
         }

@@ -47,14 +47,14 @@ public class CommonUtils {
     }
 
     public static boolean isEmail(String text) {
-        return !TextUtils.isEmpty(text) && !MatcherUtils.isEmail(text);
+        return !TextUtils.isEmpty(text) && !MatcherUtils.isNotEmail(text);
     }
 
     /**
      * The number is checked by the rule of its area code (+86, +852, +853, +886, +66).
      */
     public static boolean isMobileNO(String areaCode, String mobile) {
-        return !TextUtils.isEmpty(mobile) && !MatcherUtils.isMobileNO(areaCode == null ? "" : areaCode, mobile);
+        return !TextUtils.isEmpty(mobile) && !MatcherUtils.isNotMobileNo(areaCode == null ? "" : areaCode, mobile);
     }
 
     /**

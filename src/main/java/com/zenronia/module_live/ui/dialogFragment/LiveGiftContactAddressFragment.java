@@ -122,7 +122,7 @@ public class LiveGiftContactAddressFragment extends BaseMvpDialogFragment<LiveGi
                 return;
             }
             mBinding.openInputMobileError.setVisibility(View.GONE);
-            if (MatcherUtils.isMobileNO(mAreaCode, mobile)) {
+            if (MatcherUtils.isNotMobileNo(mAreaCode, mobile)) {
                 ToastUtils.showToast("手机号格式错误，请重新填写");
                 return;
             }
@@ -133,7 +133,7 @@ public class LiveGiftContactAddressFragment extends BaseMvpDialogFragment<LiveGi
             }
             mBinding.openInputEmailError.setVisibility(View.GONE);
             final String emailRegex = "^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$";
-            if (MatcherUtils.matcher(emailRegex, email)) {
+            if (MatcherUtils.mismatches(emailRegex, email)) {
                 ToastUtils.showToast("邮箱格式错误，请重新填写");
                 return;
             }

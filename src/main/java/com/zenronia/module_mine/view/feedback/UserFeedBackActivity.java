@@ -165,7 +165,7 @@ public class UserFeedBackActivity extends BaseActivity<UserFeedBackPresenter> im
                 ToastUtils.showToast("手机号不能为空");
                 return;
             }
-            if (MatcherUtils.isMobileNO(mAreaCode, phone)) {
+            if (MatcherUtils.isNotMobileNo(mAreaCode, phone)) {
                 ToastUtils.showToast("手机号格式不正确");
                 return;
             }

@@ -143,7 +143,7 @@ public class LoginMvpActivity extends BaseActivity<LoginMvpPresenter> implements
             ToastUtils.showGravityTopToast("请填写图形验证码！");
             return;
         }
-        if (MatcherUtils.isMobileNO(mAreaCode, phone)) {
+        if (MatcherUtils.isNotMobileNo(mAreaCode, phone)) {
             ToastUtils.showGravityTopToast("请输入有效的手机号！");
             return;
         }
@@ -161,7 +161,7 @@ public class LoginMvpActivity extends BaseActivity<LoginMvpPresenter> implements
             ToastUtils.showToast("账户不能为空");
             return;
         }
-        if (username.contains("@") && MatcherUtils.matcher("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", username)) {
+        if (username.contains("@") && MatcherUtils.mismatches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", username)) {
             ToastUtils.showToast("邮箱格式不正确");
             return;
         }
@@ -188,7 +188,7 @@ public class LoginMvpActivity extends BaseActivity<LoginMvpPresenter> implements
             ToastUtils.showToast("手机号不能为空");
             return;
         }
-        if (MatcherUtils.isMobileNO(mAreaCode, phone)) {
+        if (MatcherUtils.isNotMobileNo(mAreaCode, phone)) {
             ToastUtils.showToast("手机号格式不正确");
             return;
         }

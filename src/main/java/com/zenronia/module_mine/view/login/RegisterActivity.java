@@ -122,7 +122,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             // Kept in a field because backRegisterNext reads it after the async request returns.
             phone = mBinding.etRegisterPhone.getEditableText().toString();
             String mCode = mBinding.etRegisterVerificationCode.getEditableText().toString();
-            if (MatcherUtils.isMobileNO(mAreaCode, phone)) {
+            if (MatcherUtils.isNotMobileNo(mAreaCode, phone)) {
                 ToastUtils.showToast("请输入正确的手机号！");
                 return;
             }

@@ -224,7 +224,7 @@ class LoginPhoneActivity : BaseActivityKT(), View.OnClickListener {
             ToastUtils.showToast("手机号不能为空")
             return
         }
-        if (MatcherUtils.isMobileNO(mAreaCode, phone)) {
+        if (MatcherUtils.isNotMobileNo(mAreaCode, phone)) {
             ToastUtils.showToast("手机号格式不正确")
             return
         }
@@ -261,7 +261,7 @@ class LoginPhoneActivity : BaseActivityKT(), View.OnClickListener {
             ToastUtils.showToast("手机号不能为空")
             return
         }
-        if (MatcherUtils.isMobileNO(mAreaCode, phone)) {
+        if (MatcherUtils.isNotMobileNo(mAreaCode, phone)) {
             ToastUtils.showToast("手机号格式不正确")
             return
         }

@@ -130,14 +130,14 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter> implements
      */
     private void sendSmsCode(String phoneEmail) {
         if (phoneEmail.contains("@")) {
-            if (MatcherUtils.matcher("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", phoneEmail)) {
+            if (MatcherUtils.mismatches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", phoneEmail)) {
                 ToastUtils.showToast("邮箱格式错误，请重新填写");
             } else {
                 sendSmsTimerUtils();
                 mPresent.sendEmailCode(BaseReqParamMapUtils.sendEmailCodeMap(phoneEmail, 1));
             }
         } else {
-            if (MatcherUtils.isMobileNO("+86", phoneEmail)) {
+            if (MatcherUtils.isNotMobileNo("+86", phoneEmail)) {
                 ToastUtils.showToast("手机号格式错误，请重新填写");
             } else {
                 sendSmsTimerUtils();
@@ -230,7 +230,7 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter> implements
         String passportNum = BaseCommonUtils.getEditTextString(mBinding.bindCardPassport);
         if (TextUtils.isEmpty(passportNum)) {
             ToastUtils.showToast("请输入您的护照号");
-        } else if (passportNum.length() > 12 || MatcherUtils.matcher("^[0-9a-zA-Z]+$", passportNum)) {
+        } else if (passportNum.length() > 12 || MatcherUtils.mismatches("^[0-9a-zA-Z]+$", passportNum)) {
             ToastUtils.showToast("护照号错误，请重新填写");
         } else {
             String passportTime = mBinding.bindCardPassportTime.getText().toString().trim();
@@ -244,9 +244,9 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter> implements
                     String phoneEmail = BaseCommonUtils.getEditTextString(mBinding.bindCardEditPhoneEmail);
                     if (TextUtils.isEmpty(phoneEmail)) {
                         ToastUtils.showToast("请输入会员手机号或邮箱以用来验证身份");
-                    } else if (!phoneEmail.contains("@") && MatcherUtils.isMobileNO("+86", phoneEmail)) {
+                    } else if (!phoneEmail.contains("@") && MatcherUtils.isNotMobileNo("+86", phoneEmail)) {
                         ToastUtils.showToast("手机号格式错误，请重新填写");
-                    } else if (phoneEmail.contains("@") && MatcherUtils.matcher("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", phoneEmail)) {
+                    } else if (phoneEmail.contains("@") && MatcherUtils.mismatches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", phoneEmail)) {
                         ToastUtils.showToast("邮箱格式错误，请重新填写");
                     } else {
                         String validate = BaseCommonUtils.getEditTextString(mBinding.bindCardEditCode);

@@ -291,7 +291,7 @@ public class OpenOffLineCardActivity extends BaseActivity<OpenOffLineCardPresent
             return;
         } else {
             // More than 12 characters is rejected without the pattern check.
-            if (passportNo.length() > 12 || MatcherUtils.matcher("^[0-9a-zA-Z]+$", passportNo)) {
+            if (passportNo.length() > 12 || MatcherUtils.mismatches("^[0-9a-zA-Z]+$", passportNo)) {
                 ToastUtils.showToast("护照号错误，请重新填写");
                 return;
             }
@@ -325,7 +325,7 @@ public class OpenOffLineCardActivity extends BaseActivity<OpenOffLineCardPresent
         }
         // Spaces are removed before the pattern check, so "VAN DER" is checked as "VANDER", but
         // the 20-character limit counts them.
-        if (firstName.length() > 20 || MatcherUtils.matcher("^[A-Za-z]+$", firstName.replaceAll(" ", ""))) {
+        if (firstName.length() > 20 || MatcherUtils.mismatches("^[A-Za-z]+$", firstName.replaceAll(" ", ""))) {
             ToastUtils.showToast("护照姓错误，请重新填写");
             return;
         }
@@ -334,7 +334,7 @@ public class OpenOffLineCardActivity extends BaseActivity<OpenOffLineCardPresent
             ToastUtils.showToast("请输入您的护照名");
             return;
         }
-        if (lastName.length() > 20 || MatcherUtils.matcher("^[A-Za-z]+$", lastName.replaceAll(" ", ""))) {
+        if (lastName.length() > 20 || MatcherUtils.mismatches("^[A-Za-z]+$", lastName.replaceAll(" ", ""))) {
             ToastUtils.showToast("护照名错误，请重新填写");
             return;
         }
@@ -349,7 +349,7 @@ public class OpenOffLineCardActivity extends BaseActivity<OpenOffLineCardPresent
             ToastUtils.showToast("请输入您的手机号");
             return;
         } else {
-            if (MatcherUtils.isMobileNO("+86", phoneNo)) {
+            if (MatcherUtils.isNotMobileNo("+86", phoneNo)) {
                 ToastUtils.showToast("手机号格式错误，请重新填写");
                 return;
             }
@@ -367,7 +367,7 @@ public class OpenOffLineCardActivity extends BaseActivity<OpenOffLineCardPresent
             ToastUtils.showToast("请输入邮箱地址");
             return;
         } else {
-            if (MatcherUtils.matcher("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", email)) {
+            if (MatcherUtils.mismatches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", email)) {
                 ToastUtils.showToast("邮箱格式错误，请重新填写");
                 return;
             }

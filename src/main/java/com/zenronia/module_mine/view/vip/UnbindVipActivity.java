@@ -62,7 +62,7 @@ public class UnbindVipActivity extends BaseActivity<UnbindVipPresenter> implemen
             }
             // Passport numbers longer than 12 characters are rejected before the pattern is
             // checked.
-            if (passport.length() > 12 || MatcherUtils.matcher("^[0-9a-zA-Z]+$", passport)) {
+            if (passport.length() > 12 || MatcherUtils.mismatches("^[0-9a-zA-Z]+$", passport)) {
                 ToastUtils.showToast("护照号错误，请重新填写");
                 return;
             }
@@ -74,12 +74,12 @@ public class UnbindVipActivity extends BaseActivity<UnbindVipPresenter> implemen
             // +86 phone number.
             boolean mIsEmail = unbindVipPhoneEmail.contains("@");
             if (!mIsEmail) {
-                if (MatcherUtils.isMobileNO("+86",unbindVipPhoneEmail)) {
+                if (MatcherUtils.isNotMobileNo("+86",unbindVipPhoneEmail)) {
                     ToastUtils.showToast("手机号格式错误，请重新填写");
                     return;
                 }
             } else {
-                if (MatcherUtils.matcher("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", unbindVipPhoneEmail)) {
+                if (MatcherUtils.mismatches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", unbindVipPhoneEmail)) {
                     ToastUtils.showToast("邮箱格式错误，请重新填写");
                     return;
                 }

@@ -200,7 +200,7 @@ public class BindActivity extends BaseActivity<BindPresenter> implements BindCon
                 ToastUtils.showToast("请填写图形验证码！");
                 return;
             }
-            if (MatcherUtils.isMobileNO(mAreaCode,mEtLoginAccount.getText().toString())) {
+            if (MatcherUtils.isNotMobileNo(mAreaCode,mEtLoginAccount.getText().toString())) {
                 ToastUtils.showToast("请输入有效的手机号！");
                 return;
             }

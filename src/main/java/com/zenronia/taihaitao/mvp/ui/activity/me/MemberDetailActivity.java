@@ -225,7 +225,7 @@ public class MemberDetailActivity extends BaseActivity<MemberDetailPresenter> im
                 mAlterMemberInfoReqEntity.setMemberName(text1.getText().toString().trim());
                 mPresenter.AlterInfo(membername, mAlterMemberInfoReqEntity.toNameMap());
             } else {
-                if (MatcherUtils.isEmail(text1.getText().toString().trim())) {
+                if (MatcherUtils.isNotEmail(text1.getText().toString().trim())) {
                     BaseToastUtils.showToast("请输入正确的邮箱");
                     return;
                 }

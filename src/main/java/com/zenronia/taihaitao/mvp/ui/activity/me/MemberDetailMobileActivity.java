@@ -166,7 +166,7 @@ public class MemberDetailMobileActivity extends BaseActivity<MemberDetailMobileP
         mSendSMSReqEntity.setCaptchaKey(mCaptchaKey);
         mSendSMSReqEntity.setAreaCode(mAreaCode);
 
-        if (MatcherUtils.isMobileNO( mAreaCode,telNum)) {
+        if (MatcherUtils.isNotMobileNo( mAreaCode,telNum)) {
             ToastUtils.showToast("请输入有效手机号");
             return;
         }
@@ -230,7 +230,7 @@ public class MemberDetailMobileActivity extends BaseActivity<MemberDetailMobileP
         String verificationCode = etLoginPhoneVerificationCode.getEditableText().toString();
         String smsCode = etLoginPhoneSmsVerificationCode.getEditableText().toString();
 
-        if (MatcherUtils.isMobileNO(mAreaCode, telNum)) {
+        if (MatcherUtils.isNotMobileNo(mAreaCode, telNum)) {
             ToastUtils.showToast("请输入有效手机号");
             return;
         }

@@ -200,7 +200,7 @@ public class ShippingAddressEditActivity extends BaseActivity<ShippingAddressEdi
             ToastUtils.showToast("请选择地区");
             return;
         }
-        if (TextUtils.isEmpty(idCode) || MatcherUtils.matcher("^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])$", idCode)) {
+        if (TextUtils.isEmpty(idCode) || MatcherUtils.mismatches("^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])$", idCode)) {
             ToastUtils.showToast("请输入正确的身份证号");
             return;
         }
@@ -210,7 +210,7 @@ public class ShippingAddressEditActivity extends BaseActivity<ShippingAddressEdi
             ToastUtils.showToast("收货人姓名长度需要在2-30个字之间");
             return;
         }
-        if (MatcherUtils.isMobileNO(mAreaCode, phone)) {
+        if (MatcherUtils.isNotMobileNo(mAreaCode, phone)) {
             ToastUtils.showToast("请输入正确的手机号");
             return;
         }

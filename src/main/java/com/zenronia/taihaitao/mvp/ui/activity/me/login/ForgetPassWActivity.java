@@ -114,7 +114,7 @@ public class ForgetPassWActivity extends BaseActivity<ForgetPassWEndPresenter> i
     private void nextGetSMSCode() {
         phone = mBinding.etForgetPhone.getEditableText().toString();
         String mCode = mBinding.etForgetVerificationCode.getEditableText().toString();
-        if (MatcherUtils.isMobileNO(mAreaCode,phone)) {
+        if (MatcherUtils.isNotMobileNo(mAreaCode,phone)) {
             ToastUtils.showToast("请输入正确的手机号！");
             return;
         }

@@ -225,7 +225,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         mRegisterFirstReqEntity.setCaptchaVal(verificationCode);
         mRegisterFirstReqEntity.setCaptchaKey(mcaptchaKey);
         mRegisterFirstReqEntity.setAreaCode(mAreaCode);
-        if (MatcherUtils.isMobileNO(mAreaCode, phone)) {
+        if (MatcherUtils.isNotMobileNo(mAreaCode, phone)) {
             ToastUtils.showToast("请输入正确的手机号！");
             return;
         }
