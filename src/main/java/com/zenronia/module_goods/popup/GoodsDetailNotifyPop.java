@@ -55,7 +55,7 @@ public class GoodsDetailNotifyPop extends CenterPopupView {
             }
             // The email is checked after the phone, so only the first message that applies is
             // shown.
-            boolean matcher = MatcherUtils.mismatches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", gdDialogGoodsNotifyBinding.etEmail.getText().toString().trim());
+            boolean matcher = MatcherUtils.mismatches(MatcherUtils.email, gdDialogGoodsNotifyBinding.etEmail.getText().toString().trim());
             if (matcher) {
                 ToastUtils.showToast("请输入正确的邮箱");
                 return;

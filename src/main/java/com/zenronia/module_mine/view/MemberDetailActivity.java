@@ -195,7 +195,7 @@ public class MemberDetailActivity extends BaseActivity<MemberDetailMVPPresenter>
             if (openType.equals("昵称")) {
                 mPresent.alfterInfo(membername, MineReqParamMapUtils.alfterNickName(value));
             } else {
-                if (MatcherUtils.mismatches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", value)) {
+                if (MatcherUtils.mismatches(MatcherUtils.email, value)) {
                     ToastUtils.showToast("请输入正确的邮箱");
                     return;
                 }

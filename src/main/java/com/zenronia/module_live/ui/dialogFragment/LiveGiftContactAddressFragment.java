@@ -132,8 +132,7 @@ public class LiveGiftContactAddressFragment extends BaseMvpDialogFragment<LiveGi
                 return;
             }
             mBinding.openInputEmailError.setVisibility(View.GONE);
-            final String emailRegex = "^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$";
-            if (MatcherUtils.mismatches(emailRegex, email)) {
+            if (MatcherUtils.mismatches(MatcherUtils.email, email)) {
                 ToastUtils.showToast("邮箱格式错误，请重新填写");
                 return;
             }

@@ -161,7 +161,7 @@ public class LoginMvpActivity extends BaseActivity<LoginMvpPresenter> implements
             ToastUtils.showToast("账户不能为空");
             return;
         }
-        if (username.contains("@") && MatcherUtils.mismatches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", username)) {
+        if (username.contains("@") && MatcherUtils.mismatches(MatcherUtils.email, username)) {
             ToastUtils.showToast("邮箱格式不正确");
             return;
         }

@@ -172,7 +172,7 @@ class LoginAccountActivity : BaseActivityKT(), View.OnClickListener {
         if (TextUtils.isEmpty(username)) {
             ToastUtils.showToast("账户不能为空")
             return
-        } else if (username.contains("@") && MatcherUtils.mismatches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", username)) {
+        } else if (username.contains("@") && MatcherUtils.mismatches(MatcherUtils.email, username)) {
             ToastUtils.showToast("邮箱格式不正确")
             return
         } else if (TextUtils.isEmpty(password)) {

@@ -130,7 +130,7 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter> implements
      */
     private void sendSmsCode(String phoneEmail) {
         if (phoneEmail.contains("@")) {
-            if (MatcherUtils.mismatches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", phoneEmail)) {
+            if (MatcherUtils.mismatches(MatcherUtils.email, phoneEmail)) {
                 ToastUtils.showToast("邮箱格式错误，请重新填写");
             } else {
                 sendSmsTimerUtils();
@@ -246,7 +246,7 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter> implements
                         ToastUtils.showToast("请输入会员手机号或邮箱以用来验证身份");
                     } else if (!phoneEmail.contains("@") && MatcherUtils.isNotMobileNo("+86", phoneEmail)) {
                         ToastUtils.showToast("手机号格式错误，请重新填写");
-                    } else if (phoneEmail.contains("@") && MatcherUtils.mismatches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", phoneEmail)) {
+                    } else if (phoneEmail.contains("@") && MatcherUtils.mismatches(MatcherUtils.email, phoneEmail)) {
                         ToastUtils.showToast("邮箱格式错误，请重新填写");
                     } else {
                         String validate = BaseCommonUtils.getEditTextString(mBinding.bindCardEditCode);

@@ -367,7 +367,7 @@ public class OpenOffLineCardActivity extends BaseActivity<OpenOffLineCardPresent
             ToastUtils.showToast("请输入邮箱地址");
             return;
         } else {
-            if (MatcherUtils.mismatches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", email)) {
+            if (MatcherUtils.mismatches(MatcherUtils.email, email)) {
                 ToastUtils.showToast("邮箱格式错误，请重新填写");
                 return;
             }

@@ -79,7 +79,7 @@ public class UnbindVipActivity extends BaseActivity<UnbindVipPresenter> implemen
                     return;
                 }
             } else {
-                if (MatcherUtils.mismatches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", unbindVipPhoneEmail)) {
+                if (MatcherUtils.mismatches(MatcherUtils.email, unbindVipPhoneEmail)) {
                     ToastUtils.showToast("邮箱格式错误，请重新填写");
                     return;
                 }
