@@ -232,7 +232,7 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter> implements
             }
 
             // A passport whose trimmed length is not 9 is always rejected.
-            if (passport.length() != 9 || MatcherUtils.mismatches("^[0-9a-zA-Z]+$", passport)) {
+            if (passport.length() != 9 || MatcherUtils.mismatches(MatcherUtils.passport, passport)) {
                 BaseToastUtils.showToast("护照号错误，请重新填写");
                 return;
             }

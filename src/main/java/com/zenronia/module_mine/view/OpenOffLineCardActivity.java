@@ -271,7 +271,7 @@ public class OpenOffLineCardActivity extends BaseActivity<OpenOffLineCardPresent
             BaseToastUtils.showToast("护照号不能为空，请填写护照号");
             return;
         }
-        if (stubPassport.length() != 9 || MatcherUtils.mismatches("^[0-9a-zA-Z]+$", stubPassport)) {
+        if (stubPassport.length() != 9 || MatcherUtils.mismatches(MatcherUtils.passport, stubPassport)) {
             BaseToastUtils.showToast("护照号错误，请重新填写");
             return;
         }
@@ -287,7 +287,7 @@ public class OpenOffLineCardActivity extends BaseActivity<OpenOffLineCardPresent
             BaseToastUtils.showToast("英文名不能为空，请填写英文名");
             return;
         }
-        if (stubEnName.length() > 20 || MatcherUtils.mismatches("^[A-Za-z]+$", stubEnName)) {
+        if (stubEnName.length() > 20 || MatcherUtils.mismatches(MatcherUtils.passport_name, stubEnName)) {
             BaseToastUtils.showToast("英文名错误，请重新填写");
             return;
         }

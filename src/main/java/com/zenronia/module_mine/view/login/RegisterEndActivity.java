@@ -114,7 +114,7 @@ public class RegisterEndActivity extends BaseActivity<RegisterEndPresenter> impl
             return;
         }
 
-        if (MatcherUtils.mismatches("^[a-zA-Z0-9.]*$", pass)) {
+        if (MatcherUtils.mismatches(MatcherUtils.password, pass)) {
             ToastUtils.showToast("密码不包含特殊字符");
             return;
         }

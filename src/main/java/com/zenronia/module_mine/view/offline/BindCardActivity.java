@@ -230,7 +230,7 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter> implements
         String passportNum = BaseCommonUtils.getEditTextString(mBinding.bindCardPassport);
         if (TextUtils.isEmpty(passportNum)) {
             ToastUtils.showToast("请输入您的护照号");
-        } else if (passportNum.length() > 12 || MatcherUtils.mismatches("^[0-9a-zA-Z]+$", passportNum)) {
+        } else if (passportNum.length() > 12 || MatcherUtils.mismatches(MatcherUtils.passport, passportNum)) {
             ToastUtils.showToast("护照号错误，请重新填写");
         } else {
             String passportTime = mBinding.bindCardPassportTime.getText().toString().trim();

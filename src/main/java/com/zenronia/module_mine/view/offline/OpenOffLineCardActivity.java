@@ -291,7 +291,7 @@ public class OpenOffLineCardActivity extends BaseActivity<OpenOffLineCardPresent
             return;
         } else {
             // More than 12 characters is rejected without the pattern check.
-            if (passportNo.length() > 12 || MatcherUtils.mismatches("^[0-9a-zA-Z]+$", passportNo)) {
+            if (passportNo.length() > 12 || MatcherUtils.mismatches(MatcherUtils.passport, passportNo)) {
                 ToastUtils.showToast("护照号错误，请重新填写");
                 return;
             }
@@ -325,7 +325,7 @@ public class OpenOffLineCardActivity extends BaseActivity<OpenOffLineCardPresent
         }
         // Spaces are removed before the pattern check, so "VAN DER" is checked as "VANDER", but
         // the 20-character limit counts them.
-        if (firstName.length() > 20 || MatcherUtils.mismatches("^[A-Za-z]+$", firstName.replaceAll(" ", ""))) {
+        if (firstName.length() > 20 || MatcherUtils.mismatches(MatcherUtils.passport_name, firstName.replaceAll(" ", ""))) {
             ToastUtils.showToast("护照姓错误，请重新填写");
             return;
         }
@@ -334,7 +334,7 @@ public class OpenOffLineCardActivity extends BaseActivity<OpenOffLineCardPresent
             ToastUtils.showToast("请输入您的护照名");
             return;
         }
-        if (lastName.length() > 20 || MatcherUtils.mismatches("^[A-Za-z]+$", lastName.replaceAll(" ", ""))) {
+        if (lastName.length() > 20 || MatcherUtils.mismatches(MatcherUtils.passport_name, lastName.replaceAll(" ", ""))) {
             ToastUtils.showToast("护照名错误，请重新填写");
             return;
         }

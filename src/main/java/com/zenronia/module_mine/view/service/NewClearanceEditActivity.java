@@ -368,7 +368,7 @@ public class NewClearanceEditActivity extends BaseActivity<ClearanceEditPresente
         }
 
         String idCard = BaseCommonUtils.getEditTextString(binding.clearanceEditCodeEdit);
-        boolean idNumber = !TextUtils.isEmpty(idCard) && !MatcherUtils.mismatches("^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])$", idCard);
+        boolean idNumber = !TextUtils.isEmpty(idCard) && !MatcherUtils.mismatches(MatcherUtils.REGEX_ID_CARD18, idCard);
         if (!idNumber) {
             ToastUtils.showToast("请输入正确的身份证号");
             return;

@@ -62,7 +62,7 @@ public class UnbindVipActivity extends BaseActivity<UnbindVipPresenter> implemen
             }
             // Passport numbers longer than 12 characters are rejected before the pattern is
             // checked.
-            if (passport.length() > 12 || MatcherUtils.mismatches("^[0-9a-zA-Z]+$", passport)) {
+            if (passport.length() > 12 || MatcherUtils.mismatches(MatcherUtils.passport, passport)) {
                 ToastUtils.showToast("护照号错误，请重新填写");
                 return;
             }

@@ -367,13 +367,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainMvp
                     if (obj.showResult.contains("commonId=")) {
                         String goodId = BaseCommonUtils.findValueByUrl(obj.showResult, "commonId");
                         if (!TextUtils.isEmpty(goodId)) {//商品id
-                            if (!MatcherUtils.mismatches("[0-9]+", goodId))
+                            if (!MatcherUtils.mismatches(MatcherUtils.is_number, goodId))
                                 BaseToGoodsRouteFileKt.routeToGoodDetail(Integer.parseInt(goodId));
                         }
                     } else if (obj.showResult.contains("specialId=")) {
                         String storeId = BaseCommonUtils.findValueByUrl(obj.showResult, "specialId");
                         if (!TextUtils.isEmpty(storeId)) {
-                            if (!MatcherUtils.mismatches("[0-9]+", storeId)) {
+                            if (!MatcherUtils.mismatches(MatcherUtils.is_number, storeId)) {
                                 //判断是否是区域专题
                                 String area = BaseCommonUtils.findValueByUrl(obj.showResult, "location");
                                 //特色馆
@@ -385,7 +385,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainMvp
                         BaseWebViewActivity.newInstance(this, "", obj.showResult);
                     } else {//商品条码
                         if (obj.showResult.length() >= 11) {
-                            if (!MatcherUtils.mismatches("[0-9]+", obj.showResult)) {
+                            if (!MatcherUtils.mismatches(MatcherUtils.is_number, obj.showResult)) {
                                 String codeId = String.valueOf(Long.parseLong(obj.showResult.substring(0, 11)));
                                 GoodsListReqMapBean goodsListReqMapBean = new GoodsListReqMapBean();
                                 goodsListReqMapBean.setKeyword(codeId);

@@ -216,7 +216,7 @@ public class ClearanceEditActivity extends BaseActivity<ClearanceEditPresenter> 
                         BaseToastUtils.showToast("请填写有效期");
                     } else {
                         String code = clearanceEditCodeEdit.getText().toString().trim();
-                        if (!TextUtils.isEmpty(code) && !MatcherUtils.mismatches("^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])$", code)) {
+                        if (!TextUtils.isEmpty(code) && !MatcherUtils.mismatches(MatcherUtils.REGEX_ID_CARD18, code)) {
                             // Both dates are parsed from the text the picker wrote; equal dates
                             // pass, only a start after the end is refused.
                             long l1 = BaseCommonUtils.dateFormatToLong(clearanceEditDateStart.getText().toString());
