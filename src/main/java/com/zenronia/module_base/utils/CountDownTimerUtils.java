@@ -146,9 +146,9 @@ public class CountDownTimerUtils extends CountDownTimer {
                     //剩余秒数
                     long remainingSeconds = millisUntilFinished / 1000;
                     long iDay2 = remainingSeconds / (60 * 60 * 24);                        //天
-                    String ihour = formatTimerNum((int) ((remainingSeconds / (60 * 60)) % 24));                //时
-                    String iMinute = formatTimerNum((int) ((remainingSeconds / 60) % 60));                    //分
-                    String iSecond = formatTimerNum((int) (remainingSeconds % 60));                            //秒
+                    String ihour = formatTimerNum((remainingSeconds / (60 * 60)) % 24);                //时
+                    String iMinute = formatTimerNum((remainingSeconds / 60) % 60);                    //分
+                    String iSecond = formatTimerNum(remainingSeconds % 60);                            //秒
                     mOnCountdownBackListener.onTick(iDay2, ihour, iMinute, iSecond);
                 }
                 break;
@@ -161,16 +161,16 @@ public class CountDownTimerUtils extends CountDownTimer {
      * Pads to two digits: 5 gives "05" and 12 gives "12", while 123 stays "123". Zero and
      * negatives give "00".
      */
-    public static String formatTimerNum(long c) {//格式化数字，一位数时前面补0
-        String l;
-        if (c > 9) {
-            l = (int) c + "";
-        } else if (c > 0) {
-            l = "0" + (int) c;
+    public static String formatTimerNum(long num) {//格式化数字，一位数时前面补0
+        String text;
+        if (num > 9) {
+            text = (int) num + "";
+        } else if (num > 0) {
+            text = "0" + num;
         } else {
-            l = "00";
+            text = "00";
         }
-        return l;
+        return text;
     }
 
     @Override
