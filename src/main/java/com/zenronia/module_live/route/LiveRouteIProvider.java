@@ -31,19 +31,19 @@ public class LiveRouteIProvider implements BaseToLiveIProvider {
     }
 
     @Override
-    public void appCallbackLive(Context context, String streamID, int instanceId, int roomType, String str1, String str2, String str3) {
-        // Unknown roomType values do nothing. Case 1 opens the auction history with a fixed 1 and
-        // str2; case 2 passes str3 before str1.
-        switch (roomType) {
+    public void appCallbackLive(Context context, String anchorCode, int instanceId, int liveStatus, String playUrl, String pushingClient, String streamId) {
+        // Unknown liveStatus values do nothing. Case 1 opens the auction history with a fixed 1 and
+        // pushingClient; case 2 passes streamId before playUrl.
+        switch (liveStatus) {
             case 1:
                 // 查看竞拍记录
-                LiveDetailActivity.startPollHistoryDetailsActivity(context, streamID, instanceId, 1, str2);
+                LiveDetailActivity.startPollHistoryDetailsActivity(context, anchorCode, instanceId, 1, pushingClient);
                 break;
             case 2:
-                LivePollActivity.startActivity(context, streamID, instanceId, str3, str1);
+                LivePollActivity.startActivity(context, anchorCode, instanceId, streamId, playUrl);
                 break;
             case 3:
-                LivePalybackActivity.startActivityCus(context, streamID, instanceId);
+                LivePalybackActivity.startActivityCus(context, anchorCode, instanceId);
                 break;
         }
     }
