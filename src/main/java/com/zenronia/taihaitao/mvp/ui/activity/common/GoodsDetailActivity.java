@@ -390,9 +390,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             public void onTabReselect(int position) {
             }
         });
-        mBinding.scrollViewGoodsDetail.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, i, i1, i2, i3) -> {
-            // i1 is the new scroll Y in pixels. The back-to-top button appears past 1600.
-            if (i1 > 1600) {
+        mBinding.scrollViewGoodsDetail.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            // scrollY is the new scroll Y in pixels. The back-to-top button appears past 1600.
+            if (scrollY > 1600) {
                 mBinding.goodsDetailBackTop.setVisibility(View.VISIBLE);
             } else {
                 mBinding.goodsDetailBackTop.setVisibility(View.GONE);
