@@ -79,11 +79,11 @@ public class UnBindOfflineActivity extends BaseActivity<UnBindOfflinePresenter> 
         mBind.passwordBtnTip.setOnClickListener(this);
         mBind.smsCodeEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The code field is only visible in step 2. The button turns blue when the length
                 // equals getCodeNumber and grey while shorter; a longer value leaves the colour
                 // unchanged.
