@@ -522,18 +522,18 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 RxTextView.textChanges(etLoginAccount),
                 RxTextView.textChanges(etLoginPassword),
                 RxTextView.textChanges(etLoginVerificationCode),
-                (o, o2, o3) -> (loginTablayout.getCurrentTab() == 0)
-                        && !TextUtils.isEmpty(o) && !TextUtils.isEmpty(o2) && !TextUtils.isEmpty(o3)
+                (account, password, captcha) -> (loginTablayout.getCurrentTab() == 0)
+                        && !TextUtils.isEmpty(account) && !TextUtils.isEmpty(password) && !TextUtils.isEmpty(captcha)
         ).subscribe(aBoolean -> loginButton.setEnabled(aBoolean));
 
         Observable.combineLatest(
                 RxTextView.textChanges(etLoginPhone),
                 RxTextView.textChanges(etLoginPhoneVerificationCode),
                 RxTextView.textChanges(etLoginPhoneSmsVerificationCode),
-                (o, o2, o3) -> (loginTablayout.getCurrentTab() == 1)
-                        && !TextUtils.isEmpty(o)
-                        && !TextUtils.isEmpty(o2)
-                        && !TextUtils.isEmpty(o3)
+                (phone, captcha, smsCode) -> (loginTablayout.getCurrentTab() == 1)
+                        && !TextUtils.isEmpty(phone)
+                        && !TextUtils.isEmpty(captcha)
+                        && !TextUtils.isEmpty(smsCode)
         ).subscribe(aBoolean -> loginButton.setEnabled(aBoolean));
 
     }
