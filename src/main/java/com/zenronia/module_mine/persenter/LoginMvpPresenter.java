@@ -221,30 +221,30 @@ public class LoginMvpPresenter extends LoginMvpContract.ILoginMvpContractPresent
         params.put("token", token);
         params.put("clientType", "android");
         params.put("deviceToken", SharedPreferencesUtils.getDeviceId());
-        // req1 and req3 subscribe on separate schedulers, so the calls can run in parallel once
-        // the zip is subscribed.
-        Observable<BaseCodeResBean> req1 = DeviceTokenModel.getInstance().saveDeviceToken(params).subscribeOn(Schedulers.io()).compose(mLifecycleProvider.bindToLifecycle());
-        Observable<BaseCodeResBean> req3 = DeviceTokenModel.getInstance().couponSend(params).subscribeOn(Schedulers.newThread()).compose(mLifecycleProvider.bindToLifecycle());
+        // saveDeviceTokenReq and couponSendReq subscribe on separate schedulers, so the calls can
+        // run in parallel once the zip is subscribed.
+        Observable<BaseCodeResBean> saveDeviceTokenReq = DeviceTokenModel.getInstance().saveDeviceToken(params).subscribeOn(Schedulers.io()).compose(mLifecycleProvider.bindToLifecycle());
+        Observable<BaseCodeResBean> couponSendReq = DeviceTokenModel.getInstance().couponSend(params).subscribeOn(Schedulers.newThread()).compose(mLifecycleProvider.bindToLifecycle());
 
         // The cart upload is added only when locally saved cart data exists.
         if (!TextUtils.isEmpty(SharedPreferencesUtils.getCartData())) {
             params.put("cartData", SharedPreferencesUtils.getCartData());
-            Observable<BaseCodeResBean> req2 = LoginMvpModel.getInstance().addCartFromApp(params).subscribeOn(Schedulers.newThread()).compose(mLifecycleProvider.bindToLifecycle());
+            Observable<BaseCodeResBean> addCartReq = LoginMvpModel.getInstance().addCartFromApp(params).subscribeOn(Schedulers.newThread()).compose(mLifecycleProvider.bindToLifecycle());
             // zip waits for one item from each source and forwards only the device-token response.
             // If any request errors, the subscriber gets onCError instead, so a failed cart or
             // coupon call is reported like a token failure. Results are observed on the main
             // thread because the callbacks touch the view.
             Observable.zip(
-                    req1,
-                    req2,
-                    req3, (baseCodeResBean, baseCodeResBean2, baseCodeResBean3) -> baseCodeResBean)
+                    saveDeviceTokenReq,
+                    addCartReq,
+                    couponSendReq, (saveDeviceTokenRes, addCartRes, couponSendRes) -> saveDeviceTokenRes)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(subscriber);
         } else {
             // Without cart data, the same pairing runs with only the token and coupon requests.
             Observable.zip(
-                    req1,
-                    req3, (baseCodeResBean, baseCodeResBean2) -> baseCodeResBean)
+                    saveDeviceTokenReq,
+                    couponSendReq, (saveDeviceTokenRes, couponSendRes) -> saveDeviceTokenRes)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(subscriber);
         }
