@@ -219,10 +219,10 @@ public class ClearanceEditActivity extends BaseActivity<ClearanceEditPresenter> 
                         if (!TextUtils.isEmpty(code) && !MatcherUtils.mismatches(MatcherUtils.REGEX_ID_CARD18, code)) {
                             // Both dates are parsed from the text the picker wrote; equal dates
                             // pass, only a start after the end is refused.
-                            long l1 = BaseCommonUtils.dateFormatToLong(clearanceEditDateStart.getText().toString());
-                            long l2 = BaseCommonUtils.dateFormatToLong(clearanceEditDateEnd.getText().toString());
+                            long startMillis = BaseCommonUtils.dateFormatToLong(clearanceEditDateStart.getText().toString());
+                            long endMillis = BaseCommonUtils.dateFormatToLong(clearanceEditDateEnd.getText().toString());
 
-                            if (l1 > l2) {
+                            if (startMillis > endMillis) {
                                 BaseToastUtils.showToast("结束时间不能早于开始时间！");
                             } else if (TextUtils.isEmpty(mCardFrontSrc)) {
                                 BaseToastUtils.showToast("请上传证件图片头像页");
