@@ -155,9 +155,9 @@ public class OpenOffLineCardActivity extends BaseActivity<OpenOffLineCardPresent
             if (mCountryList != null && mCountryList.size() > 0) {
                 // The callback's first value is stored as the country code and the second is shown
                 // as the label.
-                MineDialogUtils.showAttachDropPop(this, mBinding.offlineStubSpinnerCountry, mCountryList, (pos1, pos2) -> {
-                    mCountryCode = pos1;
-                    mBinding.offlineStubSpinnerCountry.setText(pos2);
+                MineDialogUtils.showAttachDropPop(this, mBinding.offlineStubSpinnerCountry, mCountryList, (code, value) -> {
+                    mCountryCode = code;
+                    mBinding.offlineStubSpinnerCountry.setText(value);
                 });
             }
         } else if (v == mBinding.offlineStubSpinnerSex) {
