@@ -721,8 +721,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             orderList.add(new OrderListEntry.OrderDetailInfo("积分抵现", "-" + BaseCommonUtils.formatTHBPrice(orderDetailResEntity.getDatas().getOrdersVo().getPointsMoneyAmount())));
         }
         // The same rule as above, applied after the payment-discount group.
-        boolean is2 = orderList.get(orderList.size() - 1) instanceof OrderListEntry.Line;
-        if (orderList.size() > 0 && !is2) {
+        boolean endsWithLine = orderList.get(orderList.size() - 1) instanceof OrderListEntry.Line;
+        if (orderList.size() > 0 && !endsWithLine) {
             orderList.add(new OrderListEntry.Line());
         }
 //        余额支付——00.00
