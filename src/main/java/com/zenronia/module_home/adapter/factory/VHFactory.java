@@ -199,8 +199,8 @@ public class VHFactory {
     public MViewHolder createVH(Context context, ViewGroup parent, int viewType) {
         switch (viewType) {
             case HomePageTypes.AD:
-                HomeFragmentAdItemBinding bind0 = HomeFragmentAdItemBinding.inflate(LayoutInflater.from(context), parent, false);
-                AdViewHolder adViewHolder = new AdViewHolder(context, bind0, isSpecialPageSpace);
+                HomeFragmentAdItemBinding bindAd = HomeFragmentAdItemBinding.inflate(LayoutInflater.from(context), parent, false);
+                AdViewHolder adViewHolder = new AdViewHolder(context, bindAd, isSpecialPageSpace);
                 // Only AD, TEXT and NAME_LIST holders observe the fragment lifecycle. When
                 // homeFragment is null they are built without an observer.
                 if (homeFragment != null)
@@ -210,61 +210,61 @@ public class VHFactory {
             // HOME1 and COUPON_GIFTS share one layout and holder class.
             case HomePageTypes.HOME1:
             case HomePageTypes.COUPON_GIFTS:
-                HomeFragmentHome1ItemBinding bind1 = HomeFragmentHome1ItemBinding.inflate(LayoutInflater.from(context), parent, false);
-                return new Home1ViewHolder(context, bind1, isSpecialPageSpace);
+                HomeFragmentHome1ItemBinding bindHome1 = HomeFragmentHome1ItemBinding.inflate(LayoutInflater.from(context), parent, false);
+                return new Home1ViewHolder(context, bindHome1, isSpecialPageSpace);
             case HomePageTypes.HOME2:
-                HomeFragmentHome2ItemBinding bind2 = HomeFragmentHome2ItemBinding.inflate(LayoutInflater.from(context), parent, false);
-                return new Home2ViewHolder(context, isSpecialPageSpace, bind2);
+                HomeFragmentHome2ItemBinding bindHome2 = HomeFragmentHome2ItemBinding.inflate(LayoutInflater.from(context), parent, false);
+                return new Home2ViewHolder(context, isSpecialPageSpace, bindHome2);
             case HomePageTypes.HOME3:
-                HomeFragmentListItemBinding bind22 = HomeFragmentListItemBinding.inflate(LayoutInflater.from(context), parent, false);
-                return new ImageListViewHolder(context, bind22, 2, isSpecialPageSpace, mImageRecycledViewPool2);
+                HomeFragmentListItemBinding bindHome3 = HomeFragmentListItemBinding.inflate(LayoutInflater.from(context), parent, false);
+                return new ImageListViewHolder(context, bindHome3, 2, isSpecialPageSpace, mImageRecycledViewPool2);
             case HomePageTypes.HOME4:
-                HomeFragmentHome4ItemBinding bind4 = HomeFragmentHome4ItemBinding.inflate(LayoutInflater.from(context), parent, false);
-                return new Home4ViewHolder(context, bind4, isSpecialPageSpace);
+                HomeFragmentHome4ItemBinding bindHome4 = HomeFragmentHome4ItemBinding.inflate(LayoutInflater.from(context), parent, false);
+                return new Home4ViewHolder(context, bindHome4, isSpecialPageSpace);
             case HomePageTypes.HOME5:
-                HomeFragmentListItemBinding bind3 = HomeFragmentListItemBinding.inflate(LayoutInflater.from(context), parent, false);
-                return new ImageListViewHolder(context, bind3, 3, isSpecialPageSpace, mImageRecycledViewPool3);
+                HomeFragmentListItemBinding bindHome5 = HomeFragmentListItemBinding.inflate(LayoutInflater.from(context), parent, false);
+                return new ImageListViewHolder(context, bindHome5, 3, isSpecialPageSpace, mImageRecycledViewPool3);
             case HomePageTypes.HOME7:
-                HomeFragmentHome7ItemBinding bind5 = HomeFragmentHome7ItemBinding.inflate(LayoutInflater.from(context), parent, false);
-                return new Home7ViewHolder(context, bind5, isSpecialPageSpace);
+                HomeFragmentHome7ItemBinding bindHome7 = HomeFragmentHome7ItemBinding.inflate(LayoutInflater.from(context), parent, false);
+                return new Home7ViewHolder(context, bindHome7, isSpecialPageSpace);
             case HomePageTypes.HOME8:
                 HomeFragmentListItemBinding bindHome8 = HomeFragmentListItemBinding.inflate(LayoutInflater.from(context), parent, false);
                 // HOME8 uses column count 5 with the 5-column pool.
                 return new ImageListViewHolder(context, bindHome8, 5, isSpecialPageSpace, mImageRecycledViewPool5);
             case HomePageTypes.HOME9:
-                HomeFragmentHome9ItemBinding bing9 = HomeFragmentHome9ItemBinding.inflate(LayoutInflater.from(context), parent, false);
-                return new Home9ViewHolder(context, bing9, isSpecialPageSpace);
+                HomeFragmentHome9ItemBinding bindHome9 = HomeFragmentHome9ItemBinding.inflate(LayoutInflater.from(context), parent, false);
+                return new Home9ViewHolder(context, bindHome9, isSpecialPageSpace);
             case HomePageTypes.HOME10:
-                HomeFragmentListItemBinding bind6 = HomeFragmentListItemBinding.inflate(LayoutInflater.from(context), parent, false);
+                HomeFragmentListItemBinding bindHome10 = HomeFragmentListItemBinding.inflate(LayoutInflater.from(context), parent, false);
                 // HOME10 uses column count 4 with the 4-column pool.
-                return new ImageListViewHolder(context, bind6, 4, isSpecialPageSpace, mImageRecycledViewPool4);
+                return new ImageListViewHolder(context, bindHome10, 4, isSpecialPageSpace, mImageRecycledViewPool4);
             case HomePageTypes.HOME11:
-                HomeFragmentHome11ItemBinding bind7 = HomeFragmentHome11ItemBinding.inflate(LayoutInflater.from(context), parent, false);
-                return new Home11ViewHolder(context,bind7);
+                HomeFragmentHome11ItemBinding bindHome11 = HomeFragmentHome11ItemBinding.inflate(LayoutInflater.from(context), parent, false);
+                return new Home11ViewHolder(context,bindHome11);
             case HomePageTypes.SINGLE_ROW5_COL_GOODS:
-                 HomeItemThreeBannerLayoutBinding  bind9 = HomeItemThreeBannerLayoutBinding.inflate(LayoutInflater.from(context), parent, false);
-                return new ThreeBannerGoodViewHolder(context, bind9, mHorGoodsRecycledViewPool, isSpecialPageSpace);
+                 HomeItemThreeBannerLayoutBinding  bindSingleRow5ColGoods = HomeItemThreeBannerLayoutBinding.inflate(LayoutInflater.from(context), parent, false);
+                return new ThreeBannerGoodViewHolder(context, bindSingleRow5ColGoods, mHorGoodsRecycledViewPool, isSpecialPageSpace);
 
             case HomePageTypes.GOODS:
                 HomeFragmentListItemBinding bindGoods = HomeFragmentListItemBinding.inflate(LayoutInflater.from(context), parent, false);
                 // GOODS passes 2 columns and GOODS_THREE passes 3, yet both draw from one pool.
                 return new HomeGoodsListViewHolder(context, bindGoods, 2, mGoodsRecycledViewPool);
             case HomePageTypes.GOODS_THREE:
-                HomeFragmentListItemBinding bind51 = HomeFragmentListItemBinding.inflate(LayoutInflater.from(context), parent, false);
-                return new HomeGoodsListViewHolder(context, bind51, 3, mGoodsRecycledViewPool);
+                HomeFragmentListItemBinding bindGoodsThree = HomeFragmentListItemBinding.inflate(LayoutInflater.from(context), parent, false);
+                return new HomeGoodsListViewHolder(context, bindGoodsThree, 3, mGoodsRecycledViewPool);
             case HomePageTypes.HOT_BRAND_LIST:
-                HomeFragmentHotBrandListItemBinding bind521 = HomeFragmentHotBrandListItemBinding.inflate(LayoutInflater.from(context), parent, false);
-                return new HotBrandListViewHolder(context, bind521, onHotBrandListRefreshListener);
+                HomeFragmentHotBrandListItemBinding bindHotBrandList = HomeFragmentHotBrandListItemBinding.inflate(LayoutInflater.from(context), parent, false);
+                return new HotBrandListViewHolder(context, bindHotBrandList, onHotBrandListRefreshListener);
             case HomePageTypes.GOODS_NINE_PIC:
-                HomeFragmentGoodsNineItemBinding bind52 = HomeFragmentGoodsNineItemBinding.inflate(LayoutInflater.from(context), parent, false);
-                return new GoodsPicNineViewHolder(context, bind52, mHorGoodsRecycledViewPool);
+                HomeFragmentGoodsNineItemBinding bindGoodsNinePic = HomeFragmentGoodsNineItemBinding.inflate(LayoutInflater.from(context), parent, false);
+                return new GoodsPicNineViewHolder(context, bindGoodsNinePic, mHorGoodsRecycledViewPool);
             case HomePageTypes.MENU:
-                HomeFragmentListItemBinding bind523 = HomeFragmentListItemBinding.inflate(LayoutInflater.from(context), parent, false);
-                return new HomeMenuViewHolder(context, bind523);
+                HomeFragmentListItemBinding bindMenu = HomeFragmentListItemBinding.inflate(LayoutInflater.from(context), parent, false);
+                return new HomeMenuViewHolder(context, bindMenu);
 
             case HomePageTypes.NAV_IMAGE_TEXT:
-                HomeBannerNavImageItemBinding bind53 = HomeBannerNavImageItemBinding.inflate(LayoutInflater.from(context), parent, false);
-                return new NavViewPager2HolderKT(context, bind53);
+                HomeBannerNavImageItemBinding bindNavImageText = HomeBannerNavImageItemBinding.inflate(LayoutInflater.from(context), parent, false);
+                return new NavViewPager2HolderKT(context, bindNavImageText);
             case HomePageTypes.TITLE:
                 HomeFragmentTitleItemBinding bindTitle = HomeFragmentTitleItemBinding.inflate(LayoutInflater.from(context), parent, false);
                 return new TitleViewHodler(context, bindTitle, isSpecialPageSpace);
@@ -276,28 +276,28 @@ public class VHFactory {
                 return flipperTextViewHolder;
             // HOT_BRAND and SALES share a layout. The boolean is the only difference.
             case HomePageTypes.HOT_BRAND:
-                HomeFragmentSalesItemBinding bind8 = HomeFragmentSalesItemBinding.inflate(LayoutInflater.from(context), parent, false);
-                return new SalesViewHolder(context, bind8, true);
+                HomeFragmentSalesItemBinding bindHotBrand = HomeFragmentSalesItemBinding.inflate(LayoutInflater.from(context), parent, false);
+                return new SalesViewHolder(context, bindHotBrand, true);
             case HomePageTypes.SALES:
-                HomeFragmentSalesItemBinding bind81 = HomeFragmentSalesItemBinding.inflate(LayoutInflater.from(context), parent, false);
-                return new SalesViewHolder(context, bind81, false);
+                HomeFragmentSalesItemBinding bindSales = HomeFragmentSalesItemBinding.inflate(LayoutInflater.from(context), parent, false);
+                return new SalesViewHolder(context, bindSales, false);
             case HomePageTypes.COUNTDOWN:
                 HomeFragmentCountDownItemBinding bindCountDown = HomeFragmentCountDownItemBinding.inflate(LayoutInflater.from(context), parent, false);
                 return new HomeCountDownViewHolder(context, bindCountDown, isSpecialPageSpace, onHotBrandListRefreshListener);
             case HomePageTypes.SECKILLACTIVITY:
-                HomeFragmentDiscountItemBinding bind10 = HomeFragmentDiscountItemBinding.inflate(LayoutInflater.from(context), parent, false);
-                return new HomeDiscountViewHolder(context, bind10, mDiscountRecycledViewPool, onHotBrandListRefreshListener);
+                HomeFragmentDiscountItemBinding bindSeckillActivity = HomeFragmentDiscountItemBinding.inflate(LayoutInflater.from(context), parent, false);
+                return new HomeDiscountViewHolder(context, bindSeckillActivity, mDiscountRecycledViewPool, onHotBrandListRefreshListener);
             case HomePageTypes.NAME_LIST:
-                HomeSpecialItemNameListLayoutBinding bng10 = HomeSpecialItemNameListLayoutBinding.inflate(LayoutInflater.from(context), parent, false);
-                SpecialNameListViewHolder specialNameListViewHolder = new SpecialNameListViewHolder(context, bng10);
+                HomeSpecialItemNameListLayoutBinding bindNameList = HomeSpecialItemNameListLayoutBinding.inflate(LayoutInflater.from(context), parent, false);
+                SpecialNameListViewHolder specialNameListViewHolder = new SpecialNameListViewHolder(context, bindNameList);
                 if (homeFragment != null)
                     homeFragment.getLifecycle().addObserver(specialNameListViewHolder);
                 return specialNameListViewHolder;
             case HomePageTypes.JUMP_KP_ACTIVITY_INFO:
                 /** 首页 题头题尾 活动金券*/
-                HomeFragmentHome1ItemBinding binginda = HomeFragmentHome1ItemBinding.inflate(LayoutInflater.from(context), parent, false);
+                HomeFragmentHome1ItemBinding bindJumpKpActivityInfo = HomeFragmentHome1ItemBinding.inflate(LayoutInflater.from(context), parent, false);
                 // Reuses the HOME1 layout and takes the listener for callbacks.
-                return new TthActivityInfoViewHolderKt(context, binginda, isSpecialPageSpace, onHotBrandListRefreshListener);
+                return new TthActivityInfoViewHolderKt(context, bindJumpKpActivityInfo, isSpecialPageSpace, onHotBrandListRefreshListener);
             // -1 and any id without a case get a holder with an empty View that binds nothing, so
             // the row takes no visible content.
             default:
