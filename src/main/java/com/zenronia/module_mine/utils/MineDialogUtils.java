@@ -35,19 +35,20 @@ public class MineDialogUtils {
     /**
      * 居中提示框
      */
-    public static void showCenterCheckPop(Context context, String tip, String msg1, String msg2, String msg3, Function0<Unit> confirmAction) {
+    public static void showCenterCheckPop(Context context, String tip, String content, String cancelText, String commitText, Function0<Unit> confirmAction) {
         // Shown centred over a dimmed background. confirmAction goes to the popup and runs only
         // when that popup invokes it.
-        BindCardNoPop bindCardNoPop = new BindCardNoPop(context, tip, msg1, msg2, msg3, confirmAction);
+        BindCardNoPop bindCardNoPop = new BindCardNoPop(context, tip, content, cancelText, commitText, confirmAction);
         new XPopup.Builder(context).hasShadowBg(true).asCustom(bindCardNoPop).show();
     }
 
     /**
-     * Same options and argument order as showCenterCheckPop, but built with SendVipReceptionPop.
+     * Same options and argument order as showCenterCheckPop, but built with SendVipReceptionPop,
+     * which runs cancelAction from its cancel button.
      */
-    public static void showSendVipReceptionPop(Context context, String tip, String msg1, String msg2, String msg3, Function0<Unit> confirmAction) {
-        SendVipReceptionPop bindCardNoPop = new SendVipReceptionPop(context, tip, msg1, msg2, msg3, confirmAction);
-        new XPopup.Builder(context).hasShadowBg(true).asCustom(bindCardNoPop).show();
+    public static void showSendVipReceptionPop(Context context, String tip, String content, String cancelText, String commitText, Function0<Unit> cancelAction) {
+        SendVipReceptionPop sendVipReceptionPop = new SendVipReceptionPop(context, tip, content, cancelText, commitText, cancelAction);
+        new XPopup.Builder(context).hasShadowBg(true).asCustom(sendVipReceptionPop).show();
     }
 
     /**
