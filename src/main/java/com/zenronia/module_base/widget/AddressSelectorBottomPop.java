@@ -167,10 +167,10 @@ public class AddressSelectorBottomPop extends BottomPopupView {
         if (mOnAddressSelectorCallBack != null) {
 
             StringBuilder stringBuilder = new StringBuilder();
-            int strProvinceId = 0;
-            int strCityId = 0;
-            int strAreaId = 0;
-            int strTownId = 0;
+            int provinceId = 0;
+            int cityId = 0;
+            int areaId = 0;
+            int townId = 0;
             // 拼接地址
             for (int i = 0; i < mBinding.addressTab.getTabCount(); i++) {
                 TabLayout.Tab tab = mBinding.addressTab.getTabAt(i);
@@ -181,21 +181,21 @@ public class AddressSelectorBottomPop extends BottomPopupView {
                     }
                     if (tab.getTag() != null) {
                         if (i == 0) {
-                            strProvinceId = (Integer) tab.getTag();
+                            provinceId = (Integer) tab.getTag();
                         }
                         if (i == 1) {
-                            strCityId = (Integer) tab.getTag();
+                            cityId = (Integer) tab.getTag();
                         }
                         if (i == 2) {
-                            strAreaId = (Integer) tab.getTag();
+                            areaId = (Integer) tab.getTag();
                         }
                         if (i == 3) {
-                            strTownId = (Integer) tab.getTag();
+                            townId = (Integer) tab.getTag();
                         }
                     }
                 }
             }
-            mOnAddressSelectorCallBack.onSelector(strProvinceId, strCityId, strAreaId, strTownId, stringBuilder.toString(), strWarehouseIds);
+            mOnAddressSelectorCallBack.onSelector(provinceId, cityId, areaId, townId, stringBuilder.toString(), strWarehouseIds);
             dismiss();
         }
     }
@@ -216,7 +216,7 @@ public class AddressSelectorBottomPop extends BottomPopupView {
     }
 
     public interface OnAddressSelectorCallBack {
-        void onSelector(int strProvinceId, int strCityId, int strAreaId, int strTownId, String address, String warehouseIds);
+        void onSelector(int provinceId, int cityId, int areaId, int townId, String address, String warehouseIds);
     }
 
 }
