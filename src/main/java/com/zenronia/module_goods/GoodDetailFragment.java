@@ -1691,7 +1691,7 @@ public class GoodDetailFragment extends BaseFragment<GoodsDetailMvpPersenter> im
     }
 
     private void showPlaceDialog() {
-        BaseDialogUtils.showAddressPop(mActivity, (provinceId1, cityId1, areaId1, streetId, addressName, address_id) -> {
+        BaseDialogUtils.showAddressPop(mActivity, (provinceId, cityId, areaId, streetId, addressName, warehouseIds) -> {
             // Same placeholder scheme as the shipping-address display: index 0 holds "1", and the
             // ImageSpan over 0..1 turns it into the location icon in front of the chosen address
             // name.

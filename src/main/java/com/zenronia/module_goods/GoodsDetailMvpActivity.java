@@ -1208,9 +1208,9 @@ public class GoodsDetailMvpActivity extends BaseActivity<GoodsDetailMvpPersenter
     }
 
     private void showPlaceDialog() {
-        BaseDialogUtils.showAddressPop(GoodsDetailMvpActivity.this, (provinceId, cityId, districtId, streetId, position, address) -> {
+        BaseDialogUtils.showAddressPop(GoodsDetailMvpActivity.this, (provinceId, cityId, districtId, streetId, address, warehouseIds) -> {
             //重新定位后，重新获取运费信息
-            SpannableString locationStrSpan = new SpannableString("1" + position);
+            SpannableString locationStrSpan = new SpannableString("1" + address);
             Drawable drawable = ContextCompat.getDrawable(this, R.drawable.icon_detail_location);
             if (drawable != null) {
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -1219,7 +1219,7 @@ public class GoodsDetailMvpActivity extends BaseActivity<GoodsDetailMvpPersenter
                 mBinding.goodsDetailLocation.setText(locationStrSpan);
             }
 
-            if (mGoodsDetail != null && !TextUtils.isEmpty(address) && !address.contains(String.valueOf(mGoodsDetail.getWarehouseId()))) {
+            if (mGoodsDetail != null && !TextUtils.isEmpty(warehouseIds) && !warehouseIds.contains(String.valueOf(mGoodsDetail.getWarehouseId()))) {
                 mBinding.goodsDetailLocationType.setText(String.format("此地区不支持%s发货", mGoodsDetail.getWarehouseName()));
             }
 

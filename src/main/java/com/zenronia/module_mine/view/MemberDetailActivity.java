@@ -154,9 +154,9 @@ public class MemberDetailActivity extends BaseActivity<MemberDetailMVPPresenter>
         } else if (id == R.id.iv_member_detail_sex || id == R.id.iv_member_detail_sex_go) {//性别
             showAlterSexPop();
         } else if (id == R.id.iv_member_detail_address || id == R.id.iv_member_detail_address_go) {//地址
-            // zip is not forwarded. Only the five area parts go into the request.
-            BaseDialogUtils.showAddressPop(this, (p, c, d, t, a, zip) -> {
-                mPresent.alfterInfo(memberaddress, MineReqParamMapUtils.alfterAddressMap(p, c, d, t, a));
+            // warehouseIds is not forwarded. Only the four ids and the address go into the request.
+            BaseDialogUtils.showAddressPop(this, (provinceId, cityId, areaId, townId, address, warehouseIds) -> {
+                mPresent.alfterInfo(memberaddress, MineReqParamMapUtils.alfterAddressMap(provinceId, cityId, areaId, townId, address));
             });
         } else if (id == R.id.iv_member_detail_birth || id == R.id.iv_member_detail_birth_go) {//出生日期
             showBirthPopWindow();

@@ -143,7 +143,7 @@ public class ShippingAddressEditActivity extends BaseActivity<ShippingAddressEdi
         switch (v.getId()) {
             case R.id.tv_shipping_address_location_in://地址选择
                 // The callback overwrites all four ids together with the displayed text.
-                BaseDialogUtils.showAddressPop(this, (provinceId, cityId, districtId, streetId, selectedAddress, provinceDisplay) -> {
+                BaseDialogUtils.showAddressPop(this, (provinceId, cityId, districtId, streetId, selectedAddress, warehouseIds) -> {
                     this.mAreaId1 = provinceId;
                     this.mAreaId2 = cityId;
                     this.mAreaId3 = districtId;
