@@ -55,14 +55,13 @@ public class ClearanceEditModel extends BaseModel {
                                 HashMap<String, Object> map,
                                 Consumer<Disposable> disposableConsumer,
                                 BaseCustomSubscriber<AddClearanceBean> baseCustomSubscriber) {
-        observer(addClearance(map), lifecycle, disposableConsumer).subscribe(baseCustomSubscriber);
+        observer(updateClearance(map), lifecycle, disposableConsumer).subscribe(baseCustomSubscriber);
     }
 
     /**
-     * Despite its name, this builds an updateClearance request; no add-clearance endpoint is
-     * called from this class.
+     * Builds the updateClearance request; no add-clearance endpoint is called from this class.
      */
-    private Observable<AddClearanceBean> addClearance(HashMap<String, Object> map) {
+    private Observable<AddClearanceBean> updateClearance(HashMap<String, Object> map) {
         return BaseRetrofitClient.getInstance().getRetrofit().create(MineRxApiService.class).updateClearance(map);
     }
 
