@@ -97,8 +97,8 @@ public class PromotionChildAdapter extends RecyclerView.Adapter<PromotionChildAd
         if (promotionConditionList != null) {
             for (GoodsDataEntity.ConformListBean.PromotionConditionListBean bean : promotionConditionList) {
                 if (mGiftMap.containsKey(bean.getCondition())) {
-                    List<GoodsDataEntity.GiftVoListBean> list1 = mGiftMap.get(bean.getCondition());
-                    if (list1 != null && list1.size() > 0) {
+                    List<GoodsDataEntity.GiftVoListBean> gifts = mGiftMap.get(bean.getCondition());
+                    if (gifts != null && gifts.size() > 0) {
                         list.add(bean);
                     }
                 }

@@ -141,17 +141,17 @@ public class PointsInfoListActivity extends BaseActivity<PointsPresenter> implem
     }
 
     @Override
-    public void getPointsLogBack(PointsInfoBean.DatasDTO p) {
-        if (p.getPageEntity() != null) {
+    public void getPointsLogBack(PointsInfoBean.DatasDTO data) {
+        if (data.getPageEntity() != null) {
             // hasMore false stops further load-more. A missing page entity leaves the previous
             // setting.
-            mBinding.minePointsRefresh.setNoMoreData(!p.getPageEntity().isHasMore());
+            mBinding.minePointsRefresh.setNoMoreData(!data.getPageEntity().isHasMore());
         }
         if (mPointsInfoAdapter != null) {
             if (page == 1) {
                 mPointsInfoAdapter.clearData();
             }
-            mPointsInfoAdapter.addAllData(p.getLogList());
+            mPointsInfoAdapter.addAllData(data.getLogList());
         }
         // The empty state depends on total rows, so an empty later page keeps the rows already
         // shown.
@@ -163,15 +163,15 @@ public class PointsInfoListActivity extends BaseActivity<PointsPresenter> implem
     }
 
     @Override
-    public void getPredepositLogBack(PointsInfoBean.DatasDTO c) {
-        if (c.getPageEntity() != null) {
-            mBinding.minePointsRefresh.setNoMoreData(!c.getPageEntity().isHasMore());
+    public void getPredepositLogBack(PointsInfoBean.DatasDTO data) {
+        if (data.getPageEntity() != null) {
+            mBinding.minePointsRefresh.setNoMoreData(!data.getPageEntity().isHasMore());
         }
         if (mPredepositListAdapter != null) {
             if (page == 1) {
                 mPredepositListAdapter.clearData();
             }
-            mPredepositListAdapter.addAllData(c.getLogList());
+            mPredepositListAdapter.addAllData(data.getLogList());
         }
         if (mPredepositListAdapter == null || mPredepositListAdapter.getItemCount() <= 0) {
             showEmpty();
