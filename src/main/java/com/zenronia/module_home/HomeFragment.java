@@ -73,8 +73,7 @@ public class HomeFragment extends BaseFragment<HomePagePersenter> implements Hom
     }
 
     public static HomeFragment newInstance() {
-        HomeFragment homeFragment = new HomeFragment();
-        return homeFragment;
+        return new HomeFragment();
     }
 
     @Override

@@ -49,8 +49,7 @@ public class MainMvpModel extends BaseModel {
      * request is made until it subscribes.
      */
     public Observable<StartPageAdsResEntity> loadCoopen() {
-        Observable<StartPageAdsResEntity> observable = AppRetrofitClient.getInstance().getApiService().getThemeImage();
-        return observable;
+        return AppRetrofitClient.getInstance().getApiService().getThemeImage();
     }
 
     public Observable<AllAreaListBean> loadArea(HashMap<String, Object> params) {

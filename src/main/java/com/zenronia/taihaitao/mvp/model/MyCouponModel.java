@@ -44,8 +44,7 @@ public class MyCouponModel extends BaseModel implements MyCouponContract.Model {
     public Observable<MyCouponCountResEntity> myCouponCount(HashMap<String, Object> parameter) {
         // The map goes to ApiService without local checks. Supplying the required keys is the
         // caller's job.
-        Observable<MyCouponCountResEntity> observable = mRepositoryManager.obtainRetrofitService(ApiService.class).myCouponCount(parameter);
-        return observable;
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).myCouponCount(parameter);
 
     }
 }

@@ -45,14 +45,12 @@ public class NewGuyGiftModel extends BaseModel implements NewGuyGiftContract.Mod
     public Observable<NewGuyGiftResEntity> getNewGuyGift(HashMap<String, Object> parameter) {
         // The parameter map is handed on unchanged, and the service is looked up again on every
         // call.
-        Observable<NewGuyGiftResEntity> observable = mRepositoryManager.obtainRetrofitService(ApiService.class).getNewGuyGift(parameter);
-        return observable;
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getNewGuyGift(parameter);
     }
     @Override
     public Observable<SuccessErrorResEntity> receiveGift(HashMap<String, Object> parameter) {
         // Same pattern as the gift query. The claim result comes back as a SuccessErrorResEntity
         // rather than a gift-specific type.
-        Observable<SuccessErrorResEntity> observable = mRepositoryManager.obtainRetrofitService(ApiService.class).receiveGift(parameter);
-        return observable;
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).receiveGift(parameter);
     }
 }

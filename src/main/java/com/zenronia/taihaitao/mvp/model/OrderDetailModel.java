@@ -47,16 +47,14 @@ public class OrderDetailModel extends BaseModel implements OrderDetailContract.M
     public Observable<OrderDetailResEntity> getOrderDetail(HashMap<String, Object> parameter) {
         // Each method fetches the service from the repository manager again and passes the map
         // through unchecked. The caller must fill in the keys the endpoint expects.
-        Observable<OrderDetailResEntity> observable = mRepositoryManager.obtainRetrofitService(ApiService.class).getOrderDetail(parameter);
-        return observable;
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getOrderDetail(parameter);
     }
 
     @Override
     public Observable<CancelOrderReasonResEntity> getCancelOrderReason(HashMap<String, Object> parameter) {
         // Loads the list of cancel reasons, which is separate from the cancelOrder call that
         // submits one.
-        Observable<CancelOrderReasonResEntity> observable = mRepositoryManager.obtainRetrofitService(ApiService.class).getCancelOrderReason(parameter);
-        return observable;
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCancelOrderReason(parameter);
     }
 
 
@@ -64,24 +62,20 @@ public class OrderDetailModel extends BaseModel implements OrderDetailContract.M
     public Observable<SuccessErrorResEntity> cancelOrder(HashMap<String, Object> parameter) {
         // Cancel, again, delete and receive all return SuccessErrorResEntity. A subscriber can
         // tell them apart only by which method it called, not by the response type.
-        Observable<SuccessErrorResEntity> observable = mRepositoryManager.obtainRetrofitService(ApiService.class).cancelOrder(parameter);
-        return observable;
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelOrder(parameter);
     }
 
     @Override
     public Observable<SuccessErrorResEntity> againOrder(HashMap<String, Object> parameter) {
-        Observable<SuccessErrorResEntity> observable = mRepositoryManager.obtainRetrofitService(ApiService.class).againOrder(parameter);
-        return observable;
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).againOrder(parameter);
     }
 
     @Override
     public Observable<SuccessErrorResEntity> deleteOrder(HashMap<String, Object> parameter) {
-        Observable<SuccessErrorResEntity> observable = mRepositoryManager.obtainRetrofitService(ApiService.class).deleteOrder(parameter);
-        return observable;
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).deleteOrder(parameter);
     }
     @Override
     public Observable<SuccessErrorResEntity> receiveOrder(HashMap<String, Object> parameter) {
-        Observable<SuccessErrorResEntity> observable = mRepositoryManager.obtainRetrofitService(ApiService.class).receiveOrder(parameter);
-        return observable;
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).receiveOrder(parameter);
     }
 }

@@ -39,8 +39,7 @@ public abstract class MCommonAdapter<T> extends RecyclerView.Adapter<MCommonAdap
     @Override
     public MViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(mLayoutId, parent, false);
-        MViewHolder mViewHolder = new MViewHolder(view);
-        return mViewHolder;
+        return new MViewHolder(view);
     }
 
     @Override

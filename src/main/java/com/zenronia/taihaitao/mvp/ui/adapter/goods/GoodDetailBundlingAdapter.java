@@ -48,8 +48,7 @@ public class GoodDetailBundlingAdapter extends RecyclerView.Adapter<GoodDetailBu
         View view;
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_gooddetailcouponbundlefragment,
                 parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -263,8 +263,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
     private CartBundlingParentAdapter mDFCartBundlingParentAdapter;
 
     public static ShoppingCartFragment newInstance() {
-        ShoppingCartFragment fragment = new ShoppingCartFragment();
-        return fragment;
+        return new ShoppingCartFragment();
     }
 
     @Override
