@@ -81,7 +81,7 @@ public class GoodsSKUAdapter extends CommonAdapter<GLGoodsDataBean.SpecJsonBean>
     @Override
     protected void convert(ViewHolder holder, GLGoodsDataBean.SpecJsonBean o, int position) {
         ((TextView) holder.getView(R.id.tv_goods_type_name)).setText(Html.fromHtml(o.getSpecName()));
-        RecyclerView list = (RecyclerView) holder.getView(R.id.good_detail_spec_item_list);
+        RecyclerView list = holder.getView(R.id.good_detail_spec_item_list);
         GoodsSKUValueAdapter adapter = new GoodsSKUValueAdapter(o.getSpecValueList(), mContext);
         list.setLayoutManager(
                 ChipsLayoutManager.newBuilder(mContext)

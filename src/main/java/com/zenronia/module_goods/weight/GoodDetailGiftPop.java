@@ -46,7 +46,7 @@ public class GoodDetailGiftPop extends BottomPopupView {
         CommonAdapter<GoodsDataEntity.GiftVoListBean> viewHolderCommonAdapter = new CommonAdapter<GoodsDataEntity.GiftVoListBean>(getContext(), R.layout.gd_goods_gift_item, mGiftList) {
             @Override
             protected void convert(ViewHolder holder, final GoodsDataEntity.GiftVoListBean item, int position) {
-                TextView tvGiftName = (TextView) holder.getView(R.id.tv_gift_name);
+                TextView tvGiftName = holder.getView(R.id.tv_gift_name);
                 // Gift names may carry HTML markup, so they are rendered rather than shown as raw
                 // text.
                 tvGiftName.setText(Html.fromHtml(item.getGoodsName()));

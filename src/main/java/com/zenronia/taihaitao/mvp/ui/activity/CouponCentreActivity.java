@@ -74,10 +74,10 @@ public class CouponCentreActivity extends BaseActivity<CouponCentrePresenter> im
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mRecyCouponCentre = (RecyclerView) findViewById(R.id.recy_coupon_centre);
-        mSmartRefresh = (SmartRefreshLayout) findViewById(R.id.smartrefresh_coupon_centre);
-        topImage = (ImageView) findViewById(R.id.coupon_center_top_image);
-        mLoadingLayout = (FrameLayout) findViewById(R.id.loading_layout);
+        mRecyCouponCentre = findViewById(R.id.recy_coupon_centre);
+        mSmartRefresh = findViewById(R.id.smartrefresh_coupon_centre);
+        topImage = findViewById(R.id.coupon_center_top_image);
+        mLoadingLayout = findViewById(R.id.loading_layout);
 
         setTitle("领券中心");
 

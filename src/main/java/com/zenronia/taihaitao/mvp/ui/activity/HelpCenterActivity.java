@@ -54,7 +54,7 @@ public class HelpCenterActivity extends BaseActivity<HelpCenterPresenter> implem
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        helpCenterRecyclerview = (RecyclerView) findViewById(R.id.help_center_recyclerview);
+        helpCenterRecyclerview = findViewById(R.id.help_center_recyclerview);
         setTitle("帮助中心");
         ArmsUtils.configRecyclerView(helpCenterRecyclerview,new LinearLayoutManager(this));
         mCommonAdapter= new CommonAdapter<HelpCenterResEntity.DatasBean.DataListBean>(this,R.layout.item_help_center_layout,new ArrayList<HelpCenterResEntity.DatasBean.DataListBean>()) {

@@ -57,8 +57,8 @@ public class MessegeActivity extends BaseActivity<MessegePresenter> implements M
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        messageImg = (ImageView) findViewById(R.id.message_img);
-        messageContent = (TextView) findViewById(R.id.message_content);
+        messageImg = findViewById(R.id.message_img);
+        messageContent = findViewById(R.id.message_content);
         findViewById(R.id.rl_messege_system_notification).setOnClickListener(this::onClick);
         findViewById(R.id.rl_messege_customer_service).setOnClickListener(this::onClick);
         setTitle("消息列表");

@@ -55,14 +55,14 @@ public class TodayRateActivity extends BaseActivity<TodayRatePresenter> implemen
     @Override
     public void initData(Bundle savedInstanceState) {
         // findViewById only finds these once the layout returned by initView is the content view.
-        mIvOriginalCountryLogo = (ImageView) findViewById(R.id.iv_originalCountryLogo);
-        mIvTargetCountryLogo = (ImageView) findViewById(R.id.iv_targetCountryLogo);
-        mTvAlipayRate = (TextView) findViewById(R.id.tv_alipay_rate);
-        mTvWxRate = (TextView) findViewById(R.id.tv_wx_rate);
-        mTvUnionpayRate = (TextView) findViewById(R.id.tv_unionpay_rate);
-        mIvRecommendAliPay = (ImageView) findViewById(R.id.iv_recommend_aliPay);
-        mIvRecommendWx = (ImageView) findViewById(R.id.iv_recommend_wx);
-        mIvRecommendUnionpay = (ImageView) findViewById(R.id.iv_recommend_unionpay);
+        mIvOriginalCountryLogo = findViewById(R.id.iv_originalCountryLogo);
+        mIvTargetCountryLogo = findViewById(R.id.iv_targetCountryLogo);
+        mTvAlipayRate = findViewById(R.id.tv_alipay_rate);
+        mTvWxRate = findViewById(R.id.tv_wx_rate);
+        mTvUnionpayRate = findViewById(R.id.tv_unionpay_rate);
+        mIvRecommendAliPay = findViewById(R.id.iv_recommend_aliPay);
+        mIvRecommendWx = findViewById(R.id.iv_recommend_wx);
+        mIvRecommendUnionpay = findViewById(R.id.iv_recommend_unionpay);
         includeTitle = findViewById(R.id.include_title);
         includeMore = findViewById(R.id.include_more);
         /*返回键*/

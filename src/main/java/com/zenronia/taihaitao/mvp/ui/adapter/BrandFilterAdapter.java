@@ -49,7 +49,7 @@ public class BrandFilterAdapter extends CommonAdapter<GLBrandMapBean> {
 
     @Override
     protected void convert(ViewHolder holder, final GLBrandMapBean entity, int position) {
-        RCTextView tv_content = (RCTextView) holder.getView(R.id.tv_allgoods_fragment_all_flowlayout);
+        RCTextView tv_content = holder.getView(R.id.tv_allgoods_fragment_all_flowlayout);
         tv_content.setText(entity.getBrandName());
         tv_content.setTextColor(
                 selectedIdsList.contains(entity.getBrandId()) ? mContext.getResources().getColor(R.color.base_ToryBlue) : mContext.getResources().getColor(R.color.text_gray));

@@ -172,7 +172,7 @@ public class CartListGoodsAdapter extends CommonAdapter<ConformVoListBean.CartSp
             return false;
         });
         ImageLoadUtils.loadListImage(holder.itemView.getContext(), bean.getImageSrc(), (ImageView) holder.getView(R.id.iv_cart_list_goods_pic));
-        AddAndCutView addAndCutView = (AddAndCutView) holder.getView(R.id.add_and_cut_view);
+        AddAndCutView addAndCutView = holder.getView(R.id.add_and_cut_view);
         // Quantity editing is hidden for sold-out or off-shelf goods. The limit text is only set
         // in the other branch.
         if (soldOut || soldOff) {

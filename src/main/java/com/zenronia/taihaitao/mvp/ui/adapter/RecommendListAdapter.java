@@ -30,7 +30,7 @@ public class RecommendListAdapter extends CommonAdapter<GoodsLiteVoListBean> {
         holder.setText(R.id.iv_me_item_recommend_price, bean.getGoodsPrice() + "THB");
         ImageLoadUtils.loadListImage(mContext, bean.getImageUrl(), (ImageView) holder.getView(R.id.iv_me_item_recommend_img));
 
-        TextView textView = (TextView) holder.getView(R.id.tv_goods_discount);
+        TextView textView = holder.getView(R.id.tv_goods_discount);
         // The tag shows only when the flag is exactly "1" and the tip text is non-empty. In every
         // other case it is set to GONE, which also hides a tag left on a recycled row.
         boolean isShow = !TextUtils.isEmpty(bean.getIsShowPromotionTips()) && bean.getIsShowPromotionTips().equals("1");//是否展示

@@ -207,8 +207,8 @@ public class MemberDetailActivity extends BaseActivity<MemberDetailPresenter> im
         EditText text1 = dialog.findViewById(R.id.et_item_member_detail_name);
         text1.setHint("请输入" + title);
 
-        TextView tvCancel = (TextView) dialog.findViewById(R.id.tv_item_member_detail_cancel);
-        TextView tvAffirm = (TextView) dialog.findViewById(R.id.tv_item_member_detail_affirm);
+        TextView tvCancel = dialog.findViewById(R.id.tv_item_member_detail_cancel);
+        TextView tvAffirm = dialog.findViewById(R.id.tv_item_member_detail_affirm);
         tvCancel.setOnClickListener(v -> dialog.dismiss());
         tvAffirm.setOnClickListener(v -> {
             String s = text1.getText().toString();
@@ -268,9 +268,9 @@ public class MemberDetailActivity extends BaseActivity<MemberDetailPresenter> im
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.item_membar_detail_sex);
         BaseDialogUtils.setBottomDialogAttribute(this, dialog);
-        TextView tvMen = (TextView) dialog.findViewById(R.id.tv_men);
-        TextView tvWomen = (TextView) dialog.findViewById(R.id.tv_women);
-        TextView tvCancel = (TextView) dialog.findViewById(R.id.tv_cancel);
+        TextView tvMen = dialog.findViewById(R.id.tv_men);
+        TextView tvWomen = dialog.findViewById(R.id.tv_women);
+        TextView tvCancel = dialog.findViewById(R.id.tv_cancel);
         tvMen.setOnClickListener(v -> {
             dialog.dismiss();
             mAlterMemberInfoReqEntity.setToken(SharedPreferencesUtils.getToken());

@@ -95,8 +95,8 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        messageCenterRecycler = (RecyclerView) findViewById(R.id.message_center_recycler);
-        messageCenterSmartRefresh = (SmartRefreshLayout) findViewById(R.id.message_center_smart_refresh);
+        messageCenterRecycler = findViewById(R.id.message_center_recycler);
+        messageCenterSmartRefresh = findViewById(R.id.message_center_smart_refresh);
         setTitle("消息中心");
         loadingDialog = new LoadingDialog(this);
         // The manager wraps the refresh layout, so its loading, empty and retry views replace the
@@ -148,7 +148,7 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter> 
             protected void convert(ViewHolder holder, MessageCenterResEntity.DatasBean.MemberMessageListBean memberMessageBean, final int position) {
                 holder.setText(R.id.item_message_center_date, memberMessageBean.getAddTime());
                 holder.setText(R.id.item_message_center_content, memberMessageBean.getMessageContent());
-                ImageView iaDelete = (ImageView) holder.getView(R.id.item_message_center_delete);
+                ImageView iaDelete = holder.getView(R.id.item_message_center_delete);
                 iaDelete.setOnClickListener(v -> {
                     // The delete request entity is shared, so each click overwrites its message
                     // id. A token for the clicked item is passed on so backDelete can remove it.

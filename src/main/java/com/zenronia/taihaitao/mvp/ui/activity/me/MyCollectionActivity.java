@@ -82,9 +82,9 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> im
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        collectionRecycler = (RecyclerView) findViewById(R.id.collection_recycler);
-        collectionSmartrefresh = (SmartRefreshLayout) findViewById(R.id.collection_smartrefresh);
-        loadingLayout = (FrameLayout) findViewById(R.id.loading_layout);
+        collectionRecycler = findViewById(R.id.collection_recycler);
+        collectionSmartrefresh = findViewById(R.id.collection_smartrefresh);
+        loadingLayout = findViewById(R.id.loading_layout);
         setTitle("我的收藏");
         mLoadingAndRetryManager = LoadingAndRetryManager.generate(loadingLayout, new OnLoadingAndRetryListener() {
             @Override

@@ -65,8 +65,8 @@ public class MyCouponActivity extends BaseActivity<MyCouponPresenter> implements
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        couponTablayou = (SlidingTabLayout) findViewById(R.id.coupon_tab_layout);
-        couponViewpager = (NoSlideViewPager) findViewById(R.id.coupon_viewpager);
+        couponTablayou = findViewById(R.id.coupon_tab_layout);
+        couponViewpager = findViewById(R.id.coupon_viewpager);
         // EventBus throws if the same subscriber registers twice, so the check keeps a repeated
         // initData from failing.
         if (!EventBus.getDefault().isRegistered(this)) {

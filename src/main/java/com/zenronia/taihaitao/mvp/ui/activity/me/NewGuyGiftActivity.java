@@ -74,9 +74,9 @@ public class NewGuyGiftActivity extends BaseActivity<NewGuyGiftPresenter> implem
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mRecyNewGuyGift = (RecyclerView) findViewById(R.id.recy_new_guy_gift);
-        mSmartRefresh = (SmartRefreshLayout) findViewById(R.id.smartrefresh_new_guy_gift);
-        mBtnGetGift = (Button) findViewById(R.id.btn_get_gift);
+        mRecyNewGuyGift = findViewById(R.id.recy_new_guy_gift);
+        mSmartRefresh = findViewById(R.id.smartrefresh_new_guy_gift);
+        mBtnGetGift = findViewById(R.id.btn_get_gift);
 
         setTitle("\u5927\u793c\u5305");
         // The id is null when the extra is missing. It is copied into both request entities, so

@@ -53,7 +53,7 @@ public class RefundOrderListAdapter extends CommonAdapter<RefundOrderResEntity.D
         MultiItemTypeAdapter multiItemTypeAdapter = new MultiItemTypeAdapter(mContext, refundOrderResEntity.getRefundGoodsList());
         multiItemTypeAdapter.addItemViewDelegate(new ItemTypeMoreDelagate(refundOrderResEntity.getRefundGoodsList()));
         multiItemTypeAdapter.addItemViewDelegate(new ItemTypeOneDelagate(refundOrderResEntity.getRefundGoodsList()));
-        RecyclerView order_goods_recycler = (RecyclerView) holder.getView(R.id.refund_order_item_goods_recycler);
+        RecyclerView order_goods_recycler = holder.getView(R.id.refund_order_item_goods_recycler);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         ArmsUtils.configRecyclerView(order_goods_recycler, manager);

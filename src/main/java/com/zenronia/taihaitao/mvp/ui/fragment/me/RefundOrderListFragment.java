@@ -178,7 +178,7 @@ public class RefundOrderListFragment extends BaseFragment<RefundOrderListPresent
             @Override
             public View generateEmptyLayout() {
                 View view = View.inflate(getContext(), R.layout.base_empty, null);
-                TextView tv_text = (TextView) view.findViewById(R.id.tv_text);
+                TextView tv_text = view.findViewById(R.id.tv_text);
                 tv_text.setText("没有相关订单哦~");
                 return view;
             }
