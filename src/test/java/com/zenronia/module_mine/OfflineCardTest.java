@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The offline member card against the shop server: opening one, binding a card issued in a shop,
@@ -123,8 +124,11 @@ public class OfflineCardTest {
         click(pay, R.id.offline_card_bottom_commit);
         assertEquals("请先选择充值金额", toast());
 
-        waitFor("the amounts", () -> com.zenronia.server.ShopServer.get().requests().stream().anyMatch(r -> r.contains("recharge/amount")));
-        click(pay, R.id.offline_pay_select_price);
+        // The tap does nothing until the amounts have come back, so it is repeated until the list opens.
+        waitFor("the amounts", () -> {
+            pay.findViewById(R.id.offline_pay_select_price).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
         View amounts = dialog();
         RecyclerView list = amounts.findViewById(R.id.attach_offline_card_list);
         waitFor("the amounts listed", () -> list.getChildCount() == 4);
