@@ -43,7 +43,7 @@ public class CancellationSendPresenter extends CancellationSendContract.ICancell
     public void cancellation(String code) {
         // verify the SMS code first, then cancel the account
         SendSMSCodeMode.getInstance()
-                .checkSecuritySMSCode(BaseReqParamMapUtils.checkSmsCodeMap(code, 14))
+                .checkSecuritySMSCode(BaseReqParamMapUtils.checkSmsCodeMap(code, BaseReqParamMapUtils.CANCELLATION))
                 .subscribeOn(Schedulers.io())
                 .filter(loginResBean -> {
                     // Failure text is toasted here on the io thread.
@@ -57,7 +57,7 @@ public class CancellationSendPresenter extends CancellationSendContract.ICancell
                     // runs and no cancellation request is sent.
                     return loginResBean.getCode() == 200;
                 })
-                .flatMap(loginResBean -> CancellationModel.getInstance().cancellation(BaseReqParamMapUtils.cancellation(code, 14)))
+                .flatMap(loginResBean -> CancellationModel.getInstance().cancellation(BaseReqParamMapUtils.cancellation(code, BaseReqParamMapUtils.CANCELLATION)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getView().showLoading())
                 .compose(mLifecycleProvider.bindToLifecycle())

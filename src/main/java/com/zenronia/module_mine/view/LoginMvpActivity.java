@@ -156,7 +156,7 @@ public class LoginMvpActivity extends BaseActivity<LoginMvpPresenter> implements
 
         // Sending a code does not require the agreement checkbox; only the two login paths check
         // it.
-        mPresent.sendSMSCode(BaseReqParamMapUtils.sendSMSCodeMap(phoneNum, imgCode, mCaptchaKey, mAreaCode, 2));
+        mPresent.sendSMSCode(BaseReqParamMapUtils.sendSMSCodeMap(phoneNum, imgCode, mCaptchaKey, mAreaCode, BaseReqParamMapUtils.LOGIN));
         // Disabled until the response arrives, so repeated taps cannot send several requests.
         // sendSMSCodeBack re-enables it on failure or when the countdown ends.
         mBinding.phoneLoginSendCode.setEnabled(false);

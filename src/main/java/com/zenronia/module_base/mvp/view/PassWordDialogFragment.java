@@ -336,17 +336,17 @@ public class PassWordDialogFragment extends BaseMvpDialogFragment<PassWordDialog
         // The codes 16 and 7 are passed as they stand. Send and check must use the same value for
         // each channel.
         if (!offlineEncrypt.contains("@")) {
-            mPresent.sendSMSCode(BaseReqParamMapUtils.sendSMSCodeMap(16));
+            mPresent.sendSMSCode(BaseReqParamMapUtils.sendSMSCodeMap(BaseReqParamMapUtils.SENT_TYPE_PAY_PASSWORD));
         } else {
-            mPresent.sendEmailCode(BaseReqParamMapUtils.sendEmailCodeMap(7));
+            mPresent.sendEmailCode(BaseReqParamMapUtils.sendEmailCodeMap(BaseReqParamMapUtils.SENT_TYPE_EMAIL_PAY_PASSWORD));
         }
     }
 
     private void checkCode() {
         if (!offlineEncrypt.contains("@")) {
-            mPresent.checkSMSCode(BaseReqParamMapUtils.checkSmsCodeMap(mBind.smsCodeEdit.getPassWord(), 16));
+            mPresent.checkSMSCode(BaseReqParamMapUtils.checkSmsCodeMap(mBind.smsCodeEdit.getPassWord(), BaseReqParamMapUtils.SENT_TYPE_PAY_PASSWORD));
         } else {
-            mPresent.checkEmailCode(BaseReqParamMapUtils.checkEmailCodeMap(mBind.smsCodeEdit.getPassWord(), 7));
+            mPresent.checkEmailCode(BaseReqParamMapUtils.checkEmailCodeMap(mBind.smsCodeEdit.getPassWord(), BaseReqParamMapUtils.SENT_TYPE_EMAIL_PAY_PASSWORD));
         }
     }
 

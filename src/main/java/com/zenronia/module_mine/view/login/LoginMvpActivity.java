@@ -150,7 +150,7 @@ public class LoginMvpActivity extends BaseActivity<LoginMvpPresenter> implements
         // The button stays disabled while the request is pending. sendSMSCodeBack re-enables it on
         // failure, or when the countdown ends.
         mBinding.phoneLoginSendCode.setEnabled(false);
-        mPresent.sendSMSCode(BaseReqParamMapUtils.sendSMSCodeMap(phone, imgCode, mCaptchaKey, mAreaCode, 2));
+        mPresent.sendSMSCode(BaseReqParamMapUtils.sendSMSCodeMap(phone, imgCode, mCaptchaKey, mAreaCode, BaseReqParamMapUtils.LOGIN));
     }
 
     private void passLogin() {

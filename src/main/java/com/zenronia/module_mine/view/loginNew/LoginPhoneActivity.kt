@@ -275,7 +275,7 @@ class LoginPhoneActivity : BaseActivityKT(), View.OnClickListener {
             imgCode,
             mCaptchaKey,
             mAreaCode,
-            2
+            BaseReqParamMapUtils.LOGIN
         )
         viewModel.sendSMSCode(params)
     }

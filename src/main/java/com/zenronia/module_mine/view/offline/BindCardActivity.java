@@ -134,14 +134,14 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter> implements
                 ToastUtils.showToast("邮箱格式错误，请重新填写");
             } else {
                 sendSmsTimerUtils();
-                mPresent.sendEmailCode(BaseReqParamMapUtils.sendEmailCodeMap(phoneEmail, 1));
+                mPresent.sendEmailCode(BaseReqParamMapUtils.sendEmailCodeMap(phoneEmail, BaseReqParamMapUtils.SENT_TYPE_BIND_CARD_EMAIL));
             }
         } else {
             if (MatcherUtils.isNotMobileNo("+86", phoneEmail)) {
                 ToastUtils.showToast("手机号格式错误，请重新填写");
             } else {
                 sendSmsTimerUtils();
-                mPresent.sendSMSCodePhone(BaseReqParamMapUtils.sendSMSCodeMap(phoneEmail, 5));
+                mPresent.sendSMSCodePhone(BaseReqParamMapUtils.sendSMSCodeMap(phoneEmail, BaseReqParamMapUtils.SENT_TYPE_BIND_CARD_PHONE));
             }
         }
     }

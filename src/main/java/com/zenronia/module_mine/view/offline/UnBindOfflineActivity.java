@@ -191,9 +191,9 @@ public class UnBindOfflineActivity extends BaseActivity<UnBindOfflinePresenter> 
                     // Uses the same "@" rule and the same 17/8 pairing as sendCode; change both
                     // places together.
                     if (!offlineEncrypt.contains("@")) {
-                        mPresent.unbindOfflineMember(BaseReqParamMapUtils.unbindOfflineMember(mBind.smsCodeEdit.getPassWord(), "mobile", 17));
+                        mPresent.unbindOfflineMember(BaseReqParamMapUtils.unbindOfflineMember(mBind.smsCodeEdit.getPassWord(), "mobile", BaseReqParamMapUtils.SENT_TYPE_UN_BIND_CARD_PHONE));
                     } else {
-                        mPresent.unbindOfflineMember(BaseReqParamMapUtils.unbindOfflineMember(mBind.smsCodeEdit.getPassWord(), "email", 8));
+                        mPresent.unbindOfflineMember(BaseReqParamMapUtils.unbindOfflineMember(mBind.smsCodeEdit.getPassWord(), "email", BaseReqParamMapUtils.SENT_TYPE_UN_BIND_CARD_EMAIL));
                     }
                 } else {
                     ToastUtils.showToast("请输入完整验证码");
@@ -252,9 +252,9 @@ public class UnBindOfflineActivity extends BaseActivity<UnBindOfflinePresenter> 
 
     private void sendCode() {
         if (!offlineEncrypt.contains("@")) {
-            mPresent.sendSMSCode(BaseReqParamMapUtils.sendSMSCodeMap(17));
+            mPresent.sendSMSCode(BaseReqParamMapUtils.sendSMSCodeMap(BaseReqParamMapUtils.SENT_TYPE_UN_BIND_CARD_PHONE));
         } else {
-            mPresent.sendEmailCode(BaseReqParamMapUtils.sendEmailCodeMap(8));
+            mPresent.sendEmailCode(BaseReqParamMapUtils.sendEmailCodeMap(BaseReqParamMapUtils.SENT_TYPE_UN_BIND_CARD_EMAIL));
         }
     }
 

@@ -68,7 +68,7 @@ public class CancellationSendActivity extends BaseActivity<CancellationSendPrese
         if (view == mBinding.layoutTitleBar.includeBack) {
             finish();
         } else if (view == mBinding.cancellationSendSmsBtn) {
-            mPresent.sendSMSCode(BaseReqParamMapUtils.sendSMSCodeMap(14));
+            mPresent.sendSMSCode(BaseReqParamMapUtils.sendSMSCodeMap(BaseReqParamMapUtils.CANCELLATION));
             // Disabled at once so a pending request cannot be repeated. It is enabled again on
             // failure or when the countdown ends.
             mBinding.cancellationSendSmsBtn.setEnabled(false);

@@ -119,7 +119,7 @@ public class ForgetPassWActivity extends BaseActivity<ForgetPassWEndPresenter> i
             return;
         }
         //发送短信验证码
-        mPresent.sendSMS(BaseReqParamMapUtils.sendSMSCodeMap(phone, mCode, mCaptchaKey, mAreaCode,3));
+        mPresent.sendSMS(BaseReqParamMapUtils.sendSMSCodeMap(phone, mCode, mCaptchaKey, mAreaCode,BaseReqParamMapUtils.FORGET_SEND_SMSCODE));
     }
 
     /**

@@ -98,7 +98,7 @@ public class ForgetPassWEndActivity extends BaseActivity<ForgetPassWEndPresenter
     private void sendSMSCode() {
         // The resend passes empty captcha fields; the 3 matches the type sent from the previous
         // screen.
-        mPresent.sendSMS(BaseReqParamMapUtils.sendSMSCodeMap(mForgetPhone, "", "", areaCode,3));
+        mPresent.sendSMS(BaseReqParamMapUtils.sendSMSCodeMap(mForgetPhone, "", "", areaCode,BaseReqParamMapUtils.FORGET_SEND_SMSCODE));
     }
 
     /**
