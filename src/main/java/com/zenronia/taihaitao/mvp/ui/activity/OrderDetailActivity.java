@@ -70,6 +70,7 @@ import com.zenronia.taihaitao.weight.loadretryview.OnLoadingAndRetryListener;
 import com.lxj.xpopup.XPopup;
 import com.trello.lifecycle4.android.lifecycle.AndroidLifecycle;
 import com.trello.rxlifecycle4.LifecycleProvider;
+import com.zenronia.taihaitao.type.StartActivityReqType;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -490,9 +491,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                     buttonSearch.setOnClickListener(view -> {
                         FastClickUtils.click(view);
                         Intent intent = new Intent(OrderDetailActivity.this, LogisticsActivity.class);
-                        intent.putExtra("logistics_ship_sn", orderDetailResEntity.getDatas().getOrdersVo().getShipSn());
-                        intent.putExtra("logistics_ship_code", orderDetailResEntity.getDatas().getOrdersVo().getShipCode());
-                        intent.putExtra("logistics_ship_Name", orderDetailResEntity.getDatas().getOrdersVo().getShipName());
+                        intent.putExtra(StartActivityReqType.LOGISTICS_SHIP_SN, orderDetailResEntity.getDatas().getOrdersVo().getShipSn());
+                        intent.putExtra(StartActivityReqType.LOGISTICS_SHIP_CODE, orderDetailResEntity.getDatas().getOrdersVo().getShipCode());
+                        intent.putExtra(StartActivityReqType.LOGISTICS_SHIP_NAME, orderDetailResEntity.getDatas().getOrdersVo().getShipName());
                         launchActivity(intent);
                     });
                 }
@@ -605,9 +606,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                     buttonSearch.setOnClickListener(view -> {
                         FastClickUtils.click(view);
                         Intent intent = new Intent(OrderDetailActivity.this, LogisticsActivity.class);
-                        intent.putExtra("logistics_ship_sn", orderDetailResEntity.getDatas().getOrdersVo().getShipSn());
-                        intent.putExtra("logistics_ship_code", orderDetailResEntity.getDatas().getOrdersVo().getShipCode());
-                        intent.putExtra("logistics_ship_Name", orderDetailResEntity.getDatas().getOrdersVo().getShipName());
+                        intent.putExtra(StartActivityReqType.LOGISTICS_SHIP_SN, orderDetailResEntity.getDatas().getOrdersVo().getShipSn());
+                        intent.putExtra(StartActivityReqType.LOGISTICS_SHIP_CODE, orderDetailResEntity.getDatas().getOrdersVo().getShipCode());
+                        intent.putExtra(StartActivityReqType.LOGISTICS_SHIP_NAME, orderDetailResEntity.getDatas().getOrdersVo().getShipName());
                         launchActivity(intent);
                     });
                 }
@@ -885,13 +886,13 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             });
         } else {
             Intent intent = new Intent(this, ApplyRefundActivity.class);
-            intent.putExtra("apply_refund_order_id", mOrdersVoBean.getOrdersId());
+            intent.putExtra(StartActivityReqType.APPLY_REFUND_ORDER_ID, mOrdersVoBean.getOrdersId());
             // State 40 is labelled as a return (退货), matching the "全部退货" button. Every other state
             // is labelled as a refund.
             if (mOrdersVoBean != null && mOrdersVoBean.getOrdersState() != 40)
-                intent.putExtra("refund_or_return_apply_state", "退款");
+                intent.putExtra(StartActivityReqType.REFUND_OR_RETURN_APPLY_STATE, "退款");
             else
-                intent.putExtra("refund_or_return_apply_state", "退货");
+                intent.putExtra(StartActivityReqType.REFUND_OR_RETURN_APPLY_STATE, "退货");
             startActivity(intent);
         }
     }

@@ -32,6 +32,7 @@ import com.zenronia.taihaitao.weight.loadretryview.OnLoadingAndRetryListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.zenronia.taihaitao.type.StartActivityReqType;
 
 import javax.inject.Inject;
 
@@ -75,7 +76,7 @@ public class MyCouponListFragment extends BaseFragment<MyCouponListPresenter> im
     public static MyCouponListFragment newInstance(int state) {
         MyCouponListFragment fragment = new MyCouponListFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("coupon_state", state);
+        bundle.putInt(StartActivityReqType.COUPON_STATE, state);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -99,7 +100,7 @@ public class MyCouponListFragment extends BaseFragment<MyCouponListPresenter> im
     public void initData(Bundle savedInstanceState) {
         // Without arguments mState stays 0.
         if (getArguments() != null) {
-            mState = getArguments().getInt("coupon_state");
+            mState = getArguments().getInt(StartActivityReqType.COUPON_STATE);
         }
         ArmsUtils.configRecyclerView(myCouponListRecycler, new LinearLayoutManager(mContext));
 

@@ -41,6 +41,7 @@ import com.zenronia.taihaitao.mvp.model.api.resentity.me.ApplyRefundResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.CancelOrderReasonResEntity;
 import com.zenronia.taihaitao.mvp.presenter.ApplyRefundPresenter;
 import com.zenronia.taihaitao.mvp.ui.adapter.order.RecyclerViewAdapterForOrderActivityRefundReason;
+import com.zenronia.taihaitao.type.StartActivityReqType;
 import com.zenronia.taihaitao.utils.LimitedQueue;
 import com.zenronia.taihaitao.weight.LoadingDialog;
 import com.zhy.adapter.recyclerview.CommonAdapter;
@@ -178,10 +179,10 @@ public class ApplyRefundActivity extends BaseActivity<ApplyRefundPresenter> impl
         findViewById(R.id.apply_refund_certificate_delete_3).setOnClickListener(this::onViewClicked);
 
         // mOrderId is 0 if the extra is missing.
-        mOrderId = getIntent().getIntExtra("apply_refund_order_id", 0);
+        mOrderId = getIntent().getIntExtra(StartActivityReqType.APPLY_REFUND_ORDER_ID, 0);
         // One extra serves two purposes. mTypeString prefixes every label, and mOrderType is sent
         // to the server as refundType.
-        mTypeString = mOrderType = getIntent().getStringExtra("refund_or_return_apply_state");
+        mTypeString = mOrderType = getIntent().getStringExtra(StartActivityReqType.REFUND_OR_RETURN_APPLY_STATE);
         loadingDialog = new LoadingDialog(this);
         // Every dialog goes into mDialogList so that onDestroy can dismiss any that are still
         // showing before the window goes away.
@@ -432,7 +433,7 @@ public class ApplyRefundActivity extends BaseActivity<ApplyRefundPresenter> impl
             if (!isFinishing()) {
                 Intent intent = new Intent(this, RefundOrdersActivity.class);
                 // The refund type is passed on to the refund list screen.
-                intent.putExtra("apply_refund_to_refund_list", mOrderType);
+                intent.putExtra(StartActivityReqType.APPLY_REFUND_TO_REFUND_LIST, mOrderType);
                 launchActivity(intent);
                 killMyself();
             }

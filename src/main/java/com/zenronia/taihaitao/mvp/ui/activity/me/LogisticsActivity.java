@@ -21,6 +21,7 @@ import com.zenronia.taihaitao.mvp.model.api.resentity.me.LogisticsResEntity;
 import com.zenronia.taihaitao.mvp.presenter.me.LogisticsPresenter;
 import com.zenronia.taihaitao.mvp.ui.adapter.me.TimeLineAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zenronia.taihaitao.type.StartActivityReqType;
 
 import java.util.ArrayList;
 
@@ -65,9 +66,9 @@ public class LogisticsActivity extends BaseActivity<LogisticsPresenter> implemen
         // caller writes it. A missing extra gives null, which setText shows as empty text and
         // loadData sends unchanged.
         Intent intent = getIntent();
-        mShipSn = intent.getStringExtra("logistics_ship_sn");
-        mShipCode = intent.getStringExtra("logistics_ship_code");
-        mShipName = intent.getStringExtra("logistics_ship_Name");
+        mShipSn = intent.getStringExtra(StartActivityReqType.LOGISTICS_SHIP_SN);
+        mShipCode = intent.getStringExtra(StartActivityReqType.LOGISTICS_SHIP_CODE);
+        mShipName = intent.getStringExtra(StartActivityReqType.LOGISTICS_SHIP_NAME);
 
         logisticsCompany.setText(mShipName);
         logisticsNum.setText(mShipSn);

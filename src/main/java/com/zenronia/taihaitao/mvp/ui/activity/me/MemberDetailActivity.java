@@ -30,6 +30,7 @@ import com.zenronia.taihaitao.mvp.model.api.reqentity.me.AlterMemberInfoReqEntit
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.MemberDetailResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.UpLoadPicResEntity;
 import com.zenronia.taihaitao.mvp.presenter.me.MemberDetailPresenter;
+import com.zenronia.taihaitao.type.StartActivityReqType;
 import com.zenronia.taihaitao.utils.CommonUtils;
 import com.zenronia.taihaitao.utils.DialogUtils;
 import com.zenronia.taihaitao.utils.ImageLoadUtils;
@@ -191,7 +192,7 @@ public class MemberDetailActivity extends BaseActivity<MemberDetailPresenter> im
             case R.id.iv_member_detail_phone:
                 // Request code 7 is matched in onActivityResult to reload the profile.
                 startActivityForResult(new Intent(MemberDetailActivity.this, MemberDetailMobileActivity
-                        .class), 7);
+                        .class), StartActivityReqType.REQUEST_CODE_BIND_MOBLIE);
                 break;
             default:
                 break;
@@ -294,7 +295,7 @@ public class MemberDetailActivity extends BaseActivity<MemberDetailPresenter> im
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful return from the phone screen triggers a reload.
-        if (requestCode == 7 && resultCode == RESULT_OK) {
+        if (requestCode == StartActivityReqType.REQUEST_CODE_BIND_MOBLIE && resultCode == RESULT_OK) {
             loadDatas();
         }
     }

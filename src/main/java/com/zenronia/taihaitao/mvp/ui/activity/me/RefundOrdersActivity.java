@@ -19,6 +19,7 @@ import com.zenronia.taihaitao.mvp.contract.me.RefundOrdersContract;
 import com.zenronia.taihaitao.mvp.presenter.me.RefundOrdersPresenter;
 import com.zenronia.taihaitao.mvp.ui.adapter.me.OrderListAdapter;
 import com.zenronia.taihaitao.mvp.ui.fragment.me.RefundOrderListFragment;
+import com.zenronia.taihaitao.type.StartActivityReqType;
 
 import java.util.ArrayList;
 
@@ -57,7 +58,7 @@ public class RefundOrdersActivity extends BaseActivity<RefundOrdersPresenter> im
         refundOrderTablayout = findViewById(R.id.refund_order_tablayout);
         orderTablayouViewpager = findViewById(R.id.order_tablayou_viewpager);
         setTitle("退款订单");
-        String type = getIntent().getStringExtra("apply_refund_to_refund_list");
+        String type = getIntent().getStringExtra(StartActivityReqType.APPLY_REFUND_TO_REFUND_LIST);
         if (type != null) {
             // Only the exact text "退款" selects the refund tab. Any other non-null value selects
             // returns, and a missing extra keeps 0.

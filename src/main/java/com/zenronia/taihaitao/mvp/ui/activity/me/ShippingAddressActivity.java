@@ -28,6 +28,7 @@ import com.zenronia.taihaitao.weight.LoadingDialog;
 import com.zenronia.taihaitao.weight.loadretryview.LoadingAndRetryManager;
 import com.zenronia.taihaitao.weight.loadretryview.OnLoadingAndRetryListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zenronia.taihaitao.type.StartActivityReqType;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -149,10 +150,10 @@ public class ShippingAddressActivity extends BaseActivity<ShippingAddressPresent
                 }
                 holder.getView(R.id.tv_item_address_edit).setOnClickListener(v -> {
                     Intent intent = new Intent(ShippingAddressActivity.this, ShippingAddressEditActivity.class);
-                    intent.putExtra("shipping_address_edit_bundle", datasBean);
+                    intent.putExtra(StartActivityReqType.SHIPPING_ADDRESS_EDIT_BUNDLE, datasBean);
                     // Request code 9 marks an edit. onActivityResult reloads the list on
                     // RESULT_OK.
-                    startActivityForResult(intent, 9);
+                    startActivityForResult(intent, StartActivityReqType.REQUEST_CODE_SHIPPING_ADDRESS_EDIT);
                 });
                 holder.getView(R.id.tv_item_address_delete).setOnClickListener(v -> {
                     // position is the one passed at bind time. backDelete removes that index once
@@ -232,9 +233,9 @@ public class ShippingAddressActivity extends BaseActivity<ShippingAddressPresent
         super.onActivityResult(requestCode, resultCode, data);
         // 8 is add and 9 is edit. Both reload the whole list on RESULT_OK, and other results are
         // ignored.
-        if (requestCode == 8 && resultCode == RESULT_OK) {
+        if (requestCode == StartActivityReqType.REQUEST_CODE_SHIPPING_ADDRESS_ADD && resultCode == RESULT_OK) {
             refreshDatas();
-        }else if(requestCode == 9 && resultCode == RESULT_OK){
+        }else if(requestCode == StartActivityReqType.REQUEST_CODE_SHIPPING_ADDRESS_EDIT && resultCode == RESULT_OK){
             refreshDatas();
         }
     }
@@ -291,7 +292,7 @@ public class ShippingAddressActivity extends BaseActivity<ShippingAddressPresent
 
     public void onViewClicked() {
         // Request code 8 marks a new address.
-        startActivityForResult(new Intent(ShippingAddressActivity.this, ShippingAddressEditActivity.class), 8);
+        startActivityForResult(new Intent(ShippingAddressActivity.this, ShippingAddressEditActivity.class), StartActivityReqType.REQUEST_CODE_SHIPPING_ADDRESS_ADD);
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.zenronia.taihaitao.databinding.ActivityShippingAddressEditBinding;
 import com.zenronia.taihaitao.mvp.contract.ShippingAddressEditContract;
 import com.zenronia.taihaitao.mvp.model.api.reqentity.me.ShippingAddressReqEntity;
 import com.zenronia.taihaitao.mvp.presenter.ShippingAddressEditPresenter;
+import com.zenronia.taihaitao.type.StartActivityReqType;
 import com.zenronia.taihaitao.utils.DialogUtils;
 
 import io.reactivex.Observable;
@@ -79,7 +80,7 @@ public class ShippingAddressEditActivity extends BaseActivity<ShippingAddressEdi
         initButtonFliter();
         // With no extra the page is in add mode. Any extra must be an AddressListBean, or the cast
         // throws ClassCastException.
-        Parcelable bundle = getIntent().getParcelableExtra("shipping_address_edit_bundle");
+        Parcelable bundle = getIntent().getParcelableExtra(StartActivityReqType.SHIPPING_ADDRESS_EDIT_BUNDLE);
         if (bundle != null) {
             ShippingAddressBean.DatasBean.AddressListBean bean = (ShippingAddressBean.DatasBean.AddressListBean) bundle;
             mBinding.edShippingAddressName.setText(bean.getRealName());

@@ -45,6 +45,7 @@ import com.zenronia.taihaitao.weight.loadretryview.OnLoadingAndRetryListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.zenronia.taihaitao.type.StartActivityReqType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +111,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
     public static OrderListFragment newInstance(String order_type) {
         OrderListFragment orderListFragment = new OrderListFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("orderStare", order_type);
+        bundle.putString(StartActivityReqType.ORDER_STATE, order_type);
         orderListFragment.setArguments(bundle);
         return orderListFragment;
     }
@@ -140,7 +141,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
         Bundle bundle = getArguments();
         if (bundle != null) {
             // Falls back to an empty state string when no argument was given.
-            orderStare = bundle.getString("orderStare", "");
+            orderStare = bundle.getString(StartActivityReqType.ORDER_STATE, "");
         }
     }
 
@@ -321,9 +322,9 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
         @Override
         public void onHandlingListener(String logistics_ship_sn, String logistics_ship_code, String logistics_ship_Name) {
             Intent intent = new Intent(mContext, LogisticsActivity.class);
-            intent.putExtra("logistics_ship_sn", logistics_ship_sn);
-            intent.putExtra("logistics_ship_code", logistics_ship_code);
-            intent.putExtra("logistics_ship_Name", logistics_ship_Name);
+            intent.putExtra(StartActivityReqType.LOGISTICS_SHIP_SN, logistics_ship_sn);
+            intent.putExtra(StartActivityReqType.LOGISTICS_SHIP_CODE, logistics_ship_code);
+            intent.putExtra(StartActivityReqType.LOGISTICS_SHIP_NAME, logistics_ship_Name);
             OrderListFragment.this.startActivity(intent);
         }
 

@@ -33,6 +33,7 @@ import com.zenronia.taihaitao.weight.loadretryview.OnLoadingAndRetryListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.zenronia.taihaitao.type.StartActivityReqType;
 
 import java.util.ArrayList;
 
@@ -77,7 +78,7 @@ public class RefundOrderListFragment extends BaseFragment<RefundOrderListPresent
     public static RefundOrderListFragment newInstance(String urlPath) {
         RefundOrderListFragment fragment = new RefundOrderListFragment();
         Bundle bundle = new Bundle();
-        bundle.putCharSequence("refund_state", urlPath);
+        bundle.putCharSequence(StartActivityReqType.REFUND_STATE, urlPath);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -105,7 +106,7 @@ public class RefundOrderListFragment extends BaseFragment<RefundOrderListPresent
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        urlPath = getArguments().getString("refund_state");
+        urlPath = getArguments().getString(StartActivityReqType.REFUND_STATE);
         loadingDialog = new LoadingDialog(mContext);
         // Marked before loadDatas so the first request can go out here if the fragment is already
         // visible.

@@ -22,6 +22,7 @@ import com.zenronia.module_umeng.event.UMengEventUtils;
 import com.zenronia.taihaitao.databinding.ActivityForgetPassWBinding;
 import com.zenronia.taihaitao.mvp.contract.me.login.ForgetPassWEndContract;
 import com.zenronia.taihaitao.mvp.presenter.me.login.ForgetPassWEndPresenter;
+import com.zenronia.taihaitao.type.StartActivityReqType;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -130,11 +131,11 @@ public class ForgetPassWActivity extends BaseActivity<ForgetPassWEndPresenter> i
         // Runs only once the presenter reports the SMS as sent. The extras carry the phone number
         // and area code, and ForgetPassWEndActivity reads them back under the same keys.
         Intent intent = new Intent(this, ForgetPassWEndActivity.class);
-        intent.putExtra("forget_phone", phone);
+        intent.putExtra(StartActivityReqType.FORGET_PHONE, phone);
         intent.putExtra("code",mAreaCode);
         // Request code 2 must match the check in onActivityResult, so that finishing the reset
         // screen also closes this one.
-        startActivityForResult(intent, 2);
+        startActivityForResult(intent, StartActivityReqType.START_ACTIVITY_FORGET_END);
     }
 
     @Override
@@ -150,7 +151,7 @@ public class ForgetPassWActivity extends BaseActivity<ForgetPassWEndPresenter> i
         super.onActivityResult(requestCode, resultCode, data);
         // ForgetPassWEndActivity sets RESULT_OK only after a successful reset; back or cancel
         // leaves this screen open.
-        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == StartActivityReqType.START_ACTIVITY_FORGET_END && resultCode == Activity.RESULT_OK) {
             ForgetPassWActivity.this.finish();
         }
     }

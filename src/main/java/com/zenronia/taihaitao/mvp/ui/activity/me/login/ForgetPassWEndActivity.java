@@ -18,6 +18,7 @@ import com.zenronia.module_umeng.event.UMengEventUtils;
 import com.zenronia.taihaitao.databinding.ActivityForgetPassWendBinding;
 import com.zenronia.taihaitao.mvp.contract.me.login.ForgetPassWEndContract;
 import com.zenronia.taihaitao.mvp.presenter.me.login.ForgetPassWEndPresenter;
+import com.zenronia.taihaitao.type.StartActivityReqType;
 import com.zenronia.taihaitao.utils.CommonUtils;
 
 import io.reactivex.Observable;
@@ -52,7 +53,7 @@ public class ForgetPassWEndActivity extends BaseActivity<ForgetPassWEndPresenter
     @Override
     public void initView() {
         setTitle("重置密码");
-        mForgetPhone = getIntent().getStringExtra("forget_phone");
+        mForgetPhone = getIntent().getStringExtra(StartActivityReqType.FORGET_PHONE);
         areaCode = getIntent().getStringExtra("code");
         sendSMSCode();
         initButtonFliter();

@@ -36,6 +36,7 @@ import com.zenronia.taihaitao.mvp.model.api.reqentity.me.login.CaptchaUrlEntity;
 import com.zenronia.taihaitao.mvp.model.api.reqentity.me.login.SendSMSReqEntity;
 import com.zenronia.taihaitao.mvp.presenter.me.login.RegisterPresenter;
 import com.umeng.pagesdk.PageManger;
+import com.zenronia.taihaitao.type.StartActivityReqType;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -246,10 +247,10 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         // phone is null if next() never ran, and then the response is ignored.
         if (!TextUtils.isEmpty(phone)) {
             Intent intent = new Intent(this, RegisterEndActivity.class);
-            intent.putExtra("register_phone", phone);
+            intent.putExtra(StartActivityReqType.REGISTER_PHONE, phone);
             intent.putExtra("code", mAreaCode);
             // Request code 1 pairs with onActivityResult, where RESULT_OK closes this screen too.
-            startActivityForResult(intent, 1);
+            startActivityForResult(intent, StartActivityReqType.START_ACTIVITY_REGISTER_END);
         }
     }
 
@@ -257,7 +258,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any other result keeps this screen open for another attempt.
-        if (requestCode == 1 && resultCode == RESULT_OK) {
+        if (requestCode == StartActivityReqType.START_ACTIVITY_REGISTER_END && resultCode == RESULT_OK) {
             killMyself();
         }
     }

@@ -37,6 +37,7 @@ import com.zenronia.taihaitao.utils.RxUtils;
 import com.trello.lifecycle4.android.lifecycle.AndroidLifecycle;
 import com.trello.rxlifecycle4.LifecycleProvider;
 import com.umeng.pagesdk.PageManger;
+import com.zenronia.taihaitao.type.StartActivityReqType;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -98,7 +99,7 @@ public class RegisterEndActivity extends BaseActivity<RegisterEndPresenter> impl
 
         setTitle("注册");
 
-        mRegisterPhone = getIntent().getStringExtra("register_phone");
+        mRegisterPhone = getIntent().getStringExtra(StartActivityReqType.REGISTER_PHONE);
         areaCode = getIntent().getStringExtra("code");
 
         // Digits at indices 3 to 6 are masked, e.g. 13812345678 shows as 138****5678. A number of
