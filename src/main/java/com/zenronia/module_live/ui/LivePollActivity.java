@@ -1255,7 +1255,7 @@ public class LivePollActivity extends LiveBaseActivity<LivePageInfoPersenter> im
 
         // Request code 1000 carries the scan result. Share results are forwarded above for every
         // request.
-        if (resultCode == RESULT_OK && requestCode == 1000) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_SCAN_ONE) {
             if (data != null) {
                 // A scan result code of 2 leads to the storage permission request instead of
                 // reading a result.

@@ -856,7 +856,7 @@ public class ConfirmMvpOrderActivity extends BaseActivity<ConfirmOrderMvpPresent
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //10000：收货地址页返回
-        if (requestCode == 10000 && resultCode == RESULT_OK) {
+        if (requestCode == BaseToAppRoute.ROUTE_TO_APP_SHIPPING_ADDRESS_CODE && resultCode == RESULT_OK) {
             ShippingAddressBean.DatasBean.AddressListBean addressBean = null;
             if (data != null) {
                 addressBean = data.getParcelableExtra("addressInfo");

@@ -425,7 +425,7 @@ public class LiveGoodListFragment extends BaseMvpDialogFragment<LiveGoodListPres
             // Request 1000 carries a scan result. It is passed to the prize dialog in the parent
             // manager only when the scanned text is non-empty. Any exception is logged and
             // swallowed.
-            if (requestCode == 1000) {
+            if (requestCode == LiveBaseActivity.REQUEST_CODE_SCAN_ONE) {
                 try {
                     if (data != null) {
                         HmsScan obj = data.getParcelableExtra("SCAN_RESULT");

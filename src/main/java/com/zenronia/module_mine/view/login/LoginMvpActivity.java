@@ -278,9 +278,9 @@ public class LoginMvpActivity extends BaseActivity<LoginMvpPresenter> implements
         super.onActivityResult(requestCode, resultCode, data);
         // Code 10002 comes from the register screen started in onClick. The flag passed to
         // saveDeviceToken tells saveDeviceTokenBack which path to take.
-        if (resultCode == RESULT_OK && requestCode == 10001) {
+        if (resultCode == RESULT_OK && requestCode == BaseToAppRoute.ROUTE_TO_APP_BIND_CODE) {
             mPresent.saveDeviceToken(SharedPreferencesUtils.getToken(), false);
-        } else if (resultCode == RESULT_OK && requestCode == 10002) {
+        } else if (resultCode == RESULT_OK && requestCode == RegisterActivity.ROUTE_TO_APP_LOGIN_REGISTER) {
             mPresent.saveDeviceToken(SharedPreferencesUtils.getToken(), true);
         }
     }
@@ -308,7 +308,7 @@ public class LoginMvpActivity extends BaseActivity<LoginMvpPresenter> implements
         if (v == mBinding.layoutTitleBar.includeBack) {
             finish();
         } else if (v == mBinding.tvLoginRegister) {
-            startActivityForResult(new Intent(this, RegisterActivity.class), 10002);
+            startActivityForResult(new Intent(this, RegisterActivity.class), RegisterActivity.ROUTE_TO_APP_LOGIN_REGISTER);
         } else if (v == mBinding.tvLoginForgetPass) {
             UMengEventUtils.onEvent(this, "register_retrieve_password_click");
             BaseToAppRoute.routeToForgetPass();

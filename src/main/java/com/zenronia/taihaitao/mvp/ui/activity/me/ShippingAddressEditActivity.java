@@ -133,7 +133,7 @@ public class ShippingAddressEditActivity extends BaseActivity<ShippingAddressEdi
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result from the clearance editor closes this page, passing OK on to the
         // caller. Any other result leaves the form open for edits.
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CODE_CLEARANCE && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK);
             finish();
         }
