@@ -33,6 +33,7 @@ import com.zenronia.taihaitao.mvp.model.api.reqentity.me.login.CaptchaUrlEntity;
 import com.zenronia.taihaitao.mvp.model.api.reqentity.me.login.SendSMSReqEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.me.login.SendSMSResEntity;
 import com.zenronia.taihaitao.mvp.presenter.me.MemberDetailMobilePresenter;
+import com.zenronia.taihaitao.type.SMSCodeType;
 import com.zenronia.taihaitao.utils.RxUtils;
 
 import io.reactivex.Observable;
@@ -160,7 +161,7 @@ public class MemberDetailMobileActivity extends BaseActivity<MemberDetailMobileP
 
         // The bind request in inputExternal uses the same send type "4". The request fields are
         // filled before validation, so a rejected attempt still leaves them set.
-        mSendSMSReqEntity.setSendType("4");
+        mSendSMSReqEntity.setSendType(SMSCodeType.BIND_SEND_SMSCODE);
         mSendSMSReqEntity.setMobile(telNum);
         mSendSMSReqEntity.setCaptchaVal(verificationCode);
         mSendSMSReqEntity.setCaptchaKey(mCaptchaKey);
@@ -250,7 +251,7 @@ public class MemberDetailMobileActivity extends BaseActivity<MemberDetailMobileP
         mAlterMemberInfoReqEntity.setToken(SharedPreferencesUtils.getToken());
         mAlterMemberInfoReqEntity.setMobile(telNum);
         mAlterMemberInfoReqEntity.setSmsAuthCode(smsCode);
-        mAlterMemberInfoReqEntity.setSendType("4");
+        mAlterMemberInfoReqEntity.setSendType(SMSCodeType.BIND_SEND_SMSCODE);
         mAlterMemberInfoReqEntity.setAreaCode(mAreaCode);
 
         mPresenter.bind("mobile",mAlterMemberInfoReqEntity);

@@ -37,6 +37,7 @@ import com.zenronia.taihaitao.mvp.model.api.reqentity.me.login.SendSMSReqEntity;
 import com.zenronia.taihaitao.mvp.presenter.me.login.RegisterPresenter;
 import com.umeng.pagesdk.PageManger;
 import com.zenronia.taihaitao.type.StartActivityReqType;
+import com.zenronia.taihaitao.type.SMSCodeType;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -221,7 +222,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         // values in the entity.
         phone = etRegisterPhone.getEditableText().toString();
         String verificationCode = etRegisterVerificationCode.getEditableText().toString();
-        mRegisterFirstReqEntity.setSendType("1");
+        mRegisterFirstReqEntity.setSendType(SMSCodeType.FIRST_REGISTER);
         mRegisterFirstReqEntity.setMobile(phone);
         mRegisterFirstReqEntity.setCaptchaVal(verificationCode);
         mRegisterFirstReqEntity.setCaptchaKey(mcaptchaKey);

@@ -38,6 +38,7 @@ import com.trello.lifecycle4.android.lifecycle.AndroidLifecycle;
 import com.trello.rxlifecycle4.LifecycleProvider;
 import com.umeng.pagesdk.PageManger;
 import com.zenronia.taihaitao.type.StartActivityReqType;
+import com.zenronia.taihaitao.type.SMSCodeType;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -194,7 +195,7 @@ public class RegisterEndActivity extends BaseActivity<RegisterEndPresenter> impl
 
     private void sendSMSCode() {
 
-        mSendSMSNoKeyReqEntity.setSendType("1");
+        mSendSMSNoKeyReqEntity.setSendType(SMSCodeType.FIRST_REGISTER);
         mSendSMSNoKeyReqEntity.setMobile(mRegisterPhone);
         mSendSMSNoKeyReqEntity.setAreaCode(areaCode);
 
