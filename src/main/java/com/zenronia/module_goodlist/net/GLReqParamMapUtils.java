@@ -60,7 +60,7 @@ public class GLReqParamMapUtils {
             map.put("promotionId", promotionId);
         }
         // The page size is fixed at 20. Page is passed through without checking.
-        map.put("pageSize", 20);
+        map.put("pageSize", BaseReqParamMapUtils.pageSize);
         map.put("page", page);
         return map;
     }
@@ -74,7 +74,7 @@ public class GLReqParamMapUtils {
     public static HashMap<String, Object> rankingMap(int categoryId, int page) {
         HashMap<String, Object> map = BaseReqParamMapUtils.baseMap();
         map.put("categoryId", categoryId);
-        map.put("pageSize", 20);
+        map.put("pageSize", BaseReqParamMapUtils.pageSize);
         map.put("page", page);
         return map;
     }

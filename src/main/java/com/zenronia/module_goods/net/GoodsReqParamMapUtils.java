@@ -64,7 +64,7 @@ public class GoodsReqParamMapUtils {
         hashMap.put("isCash", isCash);
         hashMap.put("page", page);
         // The page size is fixed at 20 and cannot be changed by callers.
-        hashMap.put("pageSize", 20);
+        hashMap.put("pageSize", BaseReqParamMapUtils.pageSize);
         return hashMap;
     }
 

@@ -101,7 +101,7 @@ public class MineReqParamMapUtils {
      */
     public static HashMap<String, Object> getFootPrints(int page) {
         HashMap<String, Object> parmaMap = BaseReqParamMapUtils.baseMap();
-        parmaMap.put("pageSize", 20);
+        parmaMap.put("pageSize", BaseReqParamMapUtils.pageSize);
         parmaMap.put("page", page);
         return parmaMap;
     }

@@ -181,7 +181,7 @@ public class GoodsListReqMapBean {
         hashMap.put("page",page);
         // Page size is not a field. Every request asks for 20 items and callers cannot change it
         // per search.
-        hashMap.put("pageSize",20);//默认
+        hashMap.put("pageSize",BaseReqParamMapUtils.pageSize);//默认
         hashMap.put("keyword",keyword);
         hashMap.put("sort",sort);
         hashMap.put("price",price);
