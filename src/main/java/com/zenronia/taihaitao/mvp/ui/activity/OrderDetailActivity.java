@@ -705,8 +705,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         // A separator is added only if the last entry is not already one, so skipped discount
         // groups never leave two lines in a row. The list holds at least four entries here, so the
         // last index is always valid.
-        boolean is = orderList.get(orderList.size() - 1) instanceof OrderListEntry.Line;
-        if (orderList.size() > 0 && !is) {
+        boolean endsWithLine = orderList.get(orderList.size() - 1) instanceof OrderListEntry.Line;
+        if (orderList.size() > 0 && !endsWithLine) {
             orderList.add(new OrderListEntry.Line());
         }
 //        支付优惠——购物车
@@ -722,8 +722,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             orderList.add(new OrderListEntry.OrderDetailInfo("积分抵现", "-" + BaseCommonUtils.formatTHBPrice(orderDetailResEntity.getDatas().getOrdersVo().getPointsMoneyAmount())));
         }
         // The same rule as above, applied after the payment-discount group.
-        boolean endsWithLine = orderList.get(orderList.size() - 1) instanceof OrderListEntry.Line;
-        if (orderList.size() > 0 && !endsWithLine) {
+        boolean endsWithLineAfterPayment = orderList.get(orderList.size() - 1) instanceof OrderListEntry.Line;
+        if (orderList.size() > 0 && !endsWithLineAfterPayment) {
             orderList.add(new OrderListEntry.Line());
         }
 //        余额支付——00.00
