@@ -201,7 +201,7 @@ public class ShippingAddressEditActivity extends BaseActivity<ShippingAddressEdi
             ToastUtils.showToast("请选择地区");
             return;
         }
-        if (TextUtils.isEmpty(idCode) || MatcherUtils.mismatches("^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])$", idCode)) {
+        if (TextUtils.isEmpty(idCode) || MatcherUtils.mismatches(MatcherUtils.REGEX_ID_CARD18, idCode)) {
             ToastUtils.showToast("请输入正确的身份证号");
             return;
         }
