@@ -60,7 +60,8 @@ public class ShoppingCartTest {
         List<CartLine> lines = store.addToCart(store.cart(member.memberId), List.of(new int[]{1041, 2}), 0, 0);
         store.setCart(member.memberId, lines);
         View cart = host(new ShoppingCartFragment());
-        await("the cart line", () -> text(cart, "榴莲干 100g") != null);
+        // The line is looked for in the cart's own list: the recommendations below may name the same goods.
+        await("the cart line", () -> text(cart.findViewById(R.id.recy_cart_list), "榴莲干 100g") != null);
 
         cart.findViewById(R.id.btn_cart_pay).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
