@@ -39,23 +39,15 @@ public class PassPayEditText extends AppCompatEditText {
 
     public PassPayEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-
-        initAttributeSet(context, attrs);
-
-        //只允许输入数字
-        setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-
-        setCursorVisible(false);
-
-        // The border is painted in onDraw, so the default EditText background is removed.
-        setBackground(null); //去除背景
-        setLongClickable(false);//禁止长按
-        initPaint();
+        init(context, attrs);
     }
 
     public PassPayEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context, attrs);
+    }
 
+    private void init(Context context, AttributeSet attrs) {
         initAttributeSet(context, attrs);
 
         //只允许输入数字
