@@ -53,7 +53,7 @@ public class BaseConstant {
     public static String MEMBER_CARD_REGISTER = BASE_WAP + "tmpl/member/document.html?type=memberCardRegister";
     public static String PRIVACY_POLICY = BASE_WAP + "tmpl/member/document.html";
     public static String USER_SERVICES_AGREEMENT = BASE_WAP + "tmpl/member/document.html?type=userServicesAgreement";
-    public static String MEMBER_CARD_PERSONAL_PROTECTION = BASE_WAP + "tmpl/member/document.html?type=accountCancellation";
+    public static String MEMBER_CARD_PERSONAL_PROTECTION = BASE_WAP + "tmpl/member/document.html?type=memberCardPersonalProtection";
     public static String OFFLINE_MEMBER_BENEFITS_EXCHANGE = BASE_WAP + "/tmpl/member/offline_member_benefits_exchange.html";
     /**
      * This is inline HTML markup, not a URL, so it has to be rendered as HTML content rather than
