@@ -440,7 +440,7 @@ public class GoodsDetailMvpActivity extends BaseActivity<GoodsDetailMvpPersenter
         mGoodsIntroduceListAdapter.getDatas().clear();
         mGoodsIntroduceListAdapter.notifyItemRangeRemoved(0, size);
         mGoodsIntroduceListAdapter.getDatas().addAll(mGoodsAttrVoList);
-        mGoodsIntroduceListAdapter.notifyItemRangeChanged(0, mGoodsAttrVoList.size());
+        mGoodsIntroduceListAdapter.notifyItemRangeInserted(0, mGoodsAttrVoList.size());
 
         // Coupons are fetched only when the promotion allows them. Their section is shown or
         // hidden later in getCouponListBack.

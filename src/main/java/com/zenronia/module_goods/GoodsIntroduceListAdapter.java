@@ -63,7 +63,7 @@ public class GoodsIntroduceListAdapter extends RecyclerView.Adapter<GoodsIntrodu
         if (list != null) {
             mData.addAll(list);
         }
-        notifyItemRangeChanged(0, mData.size());
+        notifyItemRangeInserted(0, mData.size());
     }
 
     @Override

@@ -123,7 +123,7 @@ public class MyBannerImageAdapter extends BannerAdapter<String, RecyclerView.Vie
         }
         if (datas != null) {
             mDatas.addAll(datas);
-            notifyItemRangeChanged(0, mDatas.size());
+            notifyItemRangeInserted(0, mDatas.size());
         }
     }
 
