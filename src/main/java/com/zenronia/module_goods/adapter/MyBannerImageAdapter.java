@@ -59,7 +59,7 @@ public class MyBannerImageAdapter extends BannerAdapter<String, RecyclerView.Vie
     @Override
     public void onBindView(RecyclerView.ViewHolder holder, String data, int position, int size) {
         // Image holders load the URL directly. A VideoHolder falls to the second branch.
-        if (getItemViewType(position) == 0 && holder instanceof BannerViewHolder) {
+        if (holder.getItemViewType() == 0 && holder instanceof BannerViewHolder) {
             BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
             GlideUtils.loadImageNoHolder(bannerViewHolder.itemView.getContext(), data, bannerViewHolder.mBinding.bannerItemImg);
         } else if (holder instanceof VideoHolder) {
