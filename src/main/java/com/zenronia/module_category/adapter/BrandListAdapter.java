@@ -56,10 +56,10 @@ public class BrandListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // after setDatas.
         if (brandIndexList != null) {
             mBrandIndex.addAll(brandIndexList);
-            // The inserted range includes the header row: 3 index keys notify 4 rows starting at
-            // 0.
-            notifyItemRangeInserted(0, brandIndexList.size() + 1);
         }
+        // The inserted range includes the header row: 3 index keys notify 4 rows starting at 0,
+        // no index list the header row alone.
+        notifyItemRangeInserted(0, mBrandIndex.size());
     }
 
 
