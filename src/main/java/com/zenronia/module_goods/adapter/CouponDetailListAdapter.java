@@ -46,7 +46,7 @@ public class CouponDetailListAdapter extends RecyclerView.Adapter<CouponDetailLi
         if(couponDetail.getCoupon_ladder() != null) {
             mDatas.add(couponDetail.getCoupon_ladder());
         }
-        notifyItemRangeChanged(0,mDatas.size());
+        notifyItemRangeInserted(0,mDatas.size());
     }
 
     @Override
