@@ -248,6 +248,9 @@ public class HomeFragment extends BaseFragment<HomePagePersenter> implements Hom
                 // any ad get the white-text flag. For example, with [menu, ad, menu] only index 0
                 // is flagged.
                 int adIndex = -1;
+                // Expired "countDown" rows met so far. The loop below drops them before the rows
+                // reach the adapter, so the requests carry i less this count: the row's index then.
+                int expiredBefore = 0;
                 for (int i = 0; i < list.size(); i++) {
                     if (TextUtils.isEmpty(list.get(i).getItemType())) {
                         continue;
@@ -258,10 +261,16 @@ public class HomeFragment extends BaseFragment<HomePagePersenter> implements Hom
                         if (adIndex == -1) {
                             list.get(i).setWriteColor(true);
                         }
+                    } else if (list.get(i).getItemType().equals("countDown")) {
+                        List<HomeItemBean> countDownList = new Gson().fromJson(list.get(i).getItemData(), new TypeToken<List<HomeItemBean>>() {
+                        }.getType());
+                        if (countDownList != null && countDownList.size() > 0 && countDownList.get(0).getCountDownTime() <= 0) {
+                            expiredBefore++;
+                        }
                     } else if (list.get(i).getItemType().equals("hotBrandList")) {
                         // The row index goes with the request so that getHotBrandListBack fills
                         // the same row.
-                        getHotBrandListData(i);
+                        getHotBrandListData(i - expiredBefore);
                     } else if (list.get(i).getItemType().equals("seckillActivity")) {
                         HomeItemBean mHomeItemBean = new Gson().fromJson(list.get(i).getItemData(), HomeItemBean.class);
                         if (mHomeItemBean != null && !TextUtils.isEmpty(mHomeItemBean.getImage())) {
@@ -271,9 +280,9 @@ public class HomeFragment extends BaseFragment<HomePagePersenter> implements Hom
                                 HomeItemBean seckillItemBean = homeItemBeanList.get(0);
                                 if (!TextUtils.isEmpty(seckillItemBean.getType()) && seckillItemBean.getType().equals("seckillActivity")) {
                                     // The number of items requested is goodsRows * 4, so 2 rows
-                                    // ask for 8 goods. Index i is echoed back to
+                                    // ask for 8 goods. The row's index is echoed back to
                                     // getSeckillListDataBack to find the target row.
-                                    mPresent.getSeckillListData(BaseReqParamMapUtils.getSeckillListData(seckillItemBean.getData(), mHomeItemBean.getGoodsRows() * 4), i);
+                                    mPresent.getSeckillListData(BaseReqParamMapUtils.getSeckillListData(seckillItemBean.getData(), mHomeItemBean.getGoodsRows() * 4), i - expiredBefore);
                                 }
                             }
                         }

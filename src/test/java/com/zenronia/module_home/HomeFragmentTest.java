@@ -157,6 +157,19 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void anEndedCountDownIsDroppedAndTheDiscountFloorAfterItStillGetsItsGoods() {
+        // The count-down floor ended yesterday: the page drops it and the discount floor moves up.
+        JsonArray rows = server.store().seedSection("homePage").getAsJsonObject().getAsJsonArray("rows");
+        rows.get(FLOORS.indexOf("countDown")).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().addProperty("countDownEndDays", -1);
+        HomeFragment fragment = startHome();
+        waitFor("the home page", () -> adapter(fragment).getItemCount() == FLOORS.size() - 1);
+        HomeDiscountViewHolder discount = (HomeDiscountViewHolder) holderAt(fragment, FLOORS.indexOf("seckillActivity") - 1);
+        HomeDiscountAdapter goods = (HomeDiscountAdapter) ((RecyclerView) discount.itemView.findViewById(R.id.home_list_goods_list)).getAdapter();
+        waitFor("the discount goods", () -> goods.getItemCount() > 0);
+        assertEquals(promotionGoods(1), goods.mDatas.stream().map(GLGoodsDataBean::getCommonId).sorted().collect(Collectors.toList()));
+    }
+
+    @Test
     public void theGoodsFloorShowsTheGoodsPromotionPrice() {
         HomeFragment fragment = startHome();
         waitFor("the home page", () -> adapter(fragment).getItemCount() == FLOORS.size());
