@@ -39,7 +39,7 @@ public class HomeDiscountAdapter extends RecyclerView.Adapter<HomeDiscountAdapte
         clearData();
         if (recommendList != null) {
             mDatas.addAll(recommendList);
-            notifyItemRangeChanged(0, mDatas.size());
+            notifyItemRangeInserted(0, mDatas.size());
         }
     }
 

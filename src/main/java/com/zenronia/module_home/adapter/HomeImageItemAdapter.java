@@ -62,7 +62,7 @@ public class HomeImageItemAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
         if (itemBeans != null) {
             mDataList.addAll(itemBeans);
-            notifyItemRangeChanged(0, mDataList.size());
+            notifyItemRangeInserted(0, mDataList.size());
         }
     }
 
