@@ -41,7 +41,7 @@ public class HomeHotBrandListAdapter extends RecyclerView.Adapter<HomeHotBrandLi
         clearData();
         if (recommendList != null) {
             mDatas.addAll(recommendList);
-            notifyItemRangeChanged(0, mDatas.size());
+            notifyItemRangeInserted(0, mDatas.size());
         }
     }
 
