@@ -110,7 +110,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<MViewHolder> {
 
         if (list != null) {
             mList.addAll(list);
-            notifyItemRangeChanged(0, mList.size());
+            notifyItemRangeInserted(0, mList.size());
         }
     }
 
