@@ -21,11 +21,12 @@ class SpecialNameListAdapter(val context: Context?) :
         val size = mList.size
         if (size > 0) {
             mList.clear()
-            notifyItemRangeChanged(0, size)
+            // Above 6 the list counts Int.MAX_VALUE rows (getItemCount), too many to report one by one.
+            if (size > 6) notifyDataSetChanged() else notifyItemRangeRemoved(0, size)
         }
         if (!list.isNullOrEmpty()){
             mList.addAll(list)
-            notifyItemRangeChanged(0, mList.size)
+            if (mList.size > 6) notifyDataSetChanged() else notifyItemRangeInserted(0, mList.size)
         }
     }
 
