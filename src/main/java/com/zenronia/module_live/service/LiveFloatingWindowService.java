@@ -142,7 +142,8 @@ public class LiveFloatingWindowService extends Service implements View.OnClickLi
         SharedPreferencesUtils.setCurrentInstanceId(mInstanceId);
 
         showFloatingWindow();
-        return super.onStartCommand(intent, flags, startId);
+        // Not sticky: a restart after the process dies would bring a null intent and no stream.
+        return START_NOT_STICKY;
     }
 
     /**
