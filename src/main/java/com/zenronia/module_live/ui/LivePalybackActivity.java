@@ -170,10 +170,11 @@ public class LivePalybackActivity extends LiveBaseActivity<LivePalybackPersenter
                 super.onVideoFrame(mediaPlayer, data, dataLength, param);
                 // Only the first frame after init is examined. Wider than tall counts as landscape
                 // and shows the rotate button. init sets the flag back to true, so a new intent
-                // checks again.
+                // checks again. Frames arrive on the player's thread, so the button is set with
+                // runOnUiThread.
                 if (mGetFrameRate) {
                     mIsOrientation = param.width > param.height;
-                    mBinding.palybackOrientation.setVisibility(mIsOrientation ? View.VISIBLE : View.GONE);
+                    runOnUiThread(() -> mBinding.palybackOrientation.setVisibility(mIsOrientation ? View.VISIBLE : View.GONE));
                     mGetFrameRate = false;
                 }
             }
