@@ -42,7 +42,7 @@ public class LivePageInfoPersenter extends LivePageInfoContract.ILivesPagePresen
 
                     @Override
                     public void onCError(Throwable e) {
-
+                        getView().showError();
                     }
                 });
     }

@@ -29,7 +29,7 @@ public class LivePalybackPersenter extends LivePlaybackContract.ILivesPagePresen
 
                     @Override
                     public void onCError(Throwable e) {
-
+                        getView().showError();
                     }
                 });
     }

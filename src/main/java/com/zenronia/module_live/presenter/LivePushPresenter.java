@@ -35,7 +35,7 @@ public class LivePushPresenter extends LivePageInfoContract.ILivesPushPresenter 
 
                     @Override
                     public void onCError(Throwable e) {
-
+                        getView().showError();
                     }
                 });
     }
