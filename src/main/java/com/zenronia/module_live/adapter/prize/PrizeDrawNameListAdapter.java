@@ -31,7 +31,7 @@ public class PrizeDrawNameListAdapter extends RecyclerView.Adapter<PrizeDrawName
         if (list != null) {
             mList.addAll(list);
             //更新所有新加载进来的数据
-            notifyItemRangeChanged(0, mList.size());
+            notifyItemRangeInserted(0, mList.size());
         }
     }
 

@@ -34,7 +34,7 @@ public class PrizeMoreListAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (list != null) {
             mList.addAll(list);
             //更新所有新加载进来的数据
-            notifyItemRangeChanged(0, mList.size());
+            notifyItemRangeInserted(0, mList.size());
         }
     }
 
