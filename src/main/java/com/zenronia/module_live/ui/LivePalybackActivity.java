@@ -205,8 +205,9 @@ public class LivePalybackActivity extends LiveBaseActivity<LivePalybackPersenter
                     if (errorCode == 0) {
                         // After a successful seek, the first marker beyond the new position
                         // becomes the pending one and the list scrolls to it. Index 0 means no
-                        // marker has been passed yet, so the highlight is cleared. A position past
-                        // every marker leaves the state unchanged.
+                        // marker has been passed yet, so the highlight is cleared; otherwise the
+                        // last marker passed (i - 1) is highlighted, as during playback. A position
+                        // past every marker leaves the state unchanged.
                         for (int i = 0; i < mGoodsProgressArray.size(); i++) {
                             if (slider.getValue() < mGoodsProgressArray.get(i)) {
                                 mNextGoodProgress = mGoodsProgressArray.get(i);
@@ -214,7 +215,7 @@ public class LivePalybackActivity extends LiveBaseActivity<LivePalybackPersenter
                                 if (i == 0) {
                                     mLivePBGoodsListAdapter.updatePlayBackProgressById(-1);
                                 } else {
-                                    mLivePBGoodsListAdapter.updatePlayBackProgressById(mGoodsVoList.get(i).getGoodsId());
+                                    mLivePBGoodsListAdapter.updatePlayBackProgressById(mGoodsVoList.get(i - 1).getGoodsId());
                                 }
                                 return;
                             }
