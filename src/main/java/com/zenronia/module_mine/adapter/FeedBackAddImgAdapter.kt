@@ -29,20 +29,16 @@ class FeedBackAddImgAdapter(
      */
     fun delData(index: Int) {
         if (index in 0..<mList.size) {
-            // Reads the count before the list changes, so the refreshed range covers every row
-            // that was on screen.
-            val itemCount = itemCount
             mList.removeAt(index)
-            notifyItemRangeChanged(0, itemCount)
+            notifyDataSetChanged()
         }
     }
 
     fun addData(path: String?) {
         // No more than three images are kept. Further paths are dropped without any callback.
         if (mList.size < 3) {
-            val itemCount = itemCount
             mList.add(path)
-            notifyItemRangeChanged(0, itemCount)
+            notifyDataSetChanged()
         }
     }
 
