@@ -59,7 +59,7 @@ public class MyFootprintsAdapter extends RecyclerView.Adapter<MeRecommendViewHol
         // A null list is ignored. Otherwise the items are appended after the existing ones.
         if (data != null) {
             mData.addAll(data);
-            notifyItemRangeChanged(0, data.size());
+            notifyItemRangeInserted(mData.size() - data.size(), data.size());
         }
     }
 
