@@ -29,14 +29,13 @@ class OpenOffLineDialogAdapter(
     }
 
     /**
-     * Removes every entry with this id, not just the first. Size is read before removal so the
-     * refresh covers the old range.
+     * Removes every entry with this id, not just the first. Every row is refreshed, as the rows
+     * left show their delete and bind buttons by the list's size.
      */
     fun delData(id: Long) {
         list?.apply {
-            val size = this.size
             this.removeIf { it.jsonId == id }
-            notifyItemRangeChanged(0, size)
+            notifyDataSetChanged()
         }
 
     }
