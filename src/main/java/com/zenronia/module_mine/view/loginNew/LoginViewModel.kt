@@ -22,13 +22,13 @@ class LoginViewModel : BaseViewModel() {
     private val _loginFlow: MutableSharedFlow<LoginState> = MutableSharedFlow()
     val loginFlow = _loginFlow
 
+    private val repository by lazy {
+        LoginRepository()
+    }
+
     init {
         threeLoginState()
         getImageCaptchaKey()
-    }
-
-    private val repository by lazy {
-        LoginRepository()
     }
 
     private fun threeLoginState() {
