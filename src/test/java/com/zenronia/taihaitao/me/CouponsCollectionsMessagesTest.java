@@ -5,6 +5,7 @@ import static com.zenronia.taihaitao.me.MeShop.click;
 import static com.zenronia.taihaitao.me.MeShop.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronia.TestShop;
+import com.zenronia.module_base.utils.SharedPreferencesUtils;
 import com.zenronia.server.Account;
 import com.zenronia.server.CouponActivity;
 import com.zenronia.server.MemberCoupon;
@@ -93,6 +95,29 @@ public class CouponsCollectionsMessagesTest {
         await("the footprint", () -> text(screen, store.goods(105).goodsName) != null);
         screen.onOptionsItemSelected(new RoboMenuItem(R.id.set));
         await("the footprints cleared", () -> store.footprints(member.memberId).isEmpty());
+    }
+
+    @Test
+    public void aRefusedRemovalKeepsTheFavourite() {
+        store.favourites(member.memberId).add(104);
+        MyCollectionActivity screen = MeShop.start(MyCollectionActivity.class);
+        await("the favourite", () -> text(screen, store.goods(104).goodsName) != null);
+        // The session has ended on the server (signed in elsewhere), so it refuses the removal.
+        store.signOut(SharedPreferencesUtils.getToken());
+        click(screen, "删除");
+        MeShop.awaitToast("请先登录");
+        assertNull(text(screen, "没有相关收藏哦~"));
+    }
+
+    @Test
+    public void aRefusedClearKeepsTheFootprints() {
+        store.addFootprint(member.memberId, 105, 1051);
+        MyFootPrintsActivity screen = MeShop.start(MyFootPrintsActivity.class);
+        await("the footprint", () -> text(screen, store.goods(105).goodsName) != null);
+        store.signOut(SharedPreferencesUtils.getToken());
+        screen.onOptionsItemSelected(new RoboMenuItem(R.id.set));
+        MeShop.awaitToast("请先登录");
+        assertNull(text(screen, "没有足迹哦~"));
     }
 
     @Test

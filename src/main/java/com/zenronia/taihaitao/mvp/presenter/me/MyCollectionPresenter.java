@@ -100,9 +100,13 @@ public class MyCollectionPresenter extends BasePresenter<MyCollectionContract.Mo
 
                     @Override
                     public void onNext(SuccessErrorResEntity resEntity) {
-                        // backCancelCollection is called for every reply, success or not. A
-                        // failure also shows the error text when data is present.
-                        mRootView.backCancelCollection();
+                        // backCancelCollection is called only on success. A failure shows retry
+                        // in place of the loading view, and the error text when data is present.
+                        if (resEntity.isSuccess()) {
+                            mRootView.backCancelCollection();
+                        } else {
+                            mRootView.showRetry();
+                        }
                         if (!resEntity.isSuccess()) {
                             if (resEntity.getDatas() != null) {
                                 ToastUtils.showToast(resEntity.getDatas().getError());

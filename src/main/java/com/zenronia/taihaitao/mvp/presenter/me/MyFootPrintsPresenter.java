@@ -108,10 +108,14 @@ public class MyFootPrintsPresenter extends BasePresenter<MyFootPrintsContract.Mo
                 .subscribe(new ErrorHandleSubscriber<SuccessErrorResEntity>(mErrorHandler) {
                     @Override
                     public void onNext(SuccessErrorResEntity resEntity) {
-                        // The view is told the footprints were cleared on every response, whether
-                        // isSuccess or not. A failure also toasts its error when the text is
-                        // non-empty.
-                        mRootView.backClearALLFootPrint();
+                        // The view is told the footprints were cleared only on isSuccess. A failure
+                        // shows retry in place of the loading view, and toasts its error when the
+                        // text is non-empty.
+                        if (resEntity.isSuccess()) {
+                            mRootView.backClearALLFootPrint();
+                        } else {
+                            mRootView.showRetry();
+                        }
                         if (!resEntity.isSuccess() && null != resEntity.getDatas() && !TextUtils.isEmpty(resEntity.getDatas().getError())) {
                             BaseToastUtils.showToast(resEntity.getDatas().getError());
                         }
