@@ -2,6 +2,7 @@ package com.zenronia.taihaitao.shop;
 
 import static com.zenronia.taihaitao.shop.Screens.await;
 import static com.zenronia.taihaitao.shop.Screens.text;
+import static com.zenronia.taihaitao.shop.Screens.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -68,6 +69,33 @@ public class ShoppingCartTest {
         assertNotNull("no screen started", next);
         assertEquals(ConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("IsCartType", 0));
+    }
+
+    /** The quantity stepper of the cart line showing the goods name. */
+    private static View amount(View cart, String name) {
+        View row = text(cart.findViewById(R.id.recy_cart_list), name);
+        while (row.findViewById(R.id.add_and_cut_view) == null) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.add_and_cut_view);
+    }
+
+    @Test
+    public void twoQuantitiesChangedBeforeTheFirstAnswerAreBothKept() {
+        store.setCart(member.memberId, store.addToCart(store.cart(member.memberId), List.of(new int[]{1041, 1}, new int[]{1011, 1}), 0, 0));
+        View cart = host(new ShoppingCartFragment());
+        await("both lines", () -> text(cart.findViewById(R.id.recy_cart_list), "榴莲干 100g") != null
+                && text(cart.findViewById(R.id.recy_cart_list), "山竹精华保湿面霜") != null);
+        ShopServer.get().clearRequests();
+        // The second change is made before the first answer reaches the screen.
+        amount(cart, "榴莲干 100g").findViewById(R.id.image2).performClick();
+        amount(cart, "山竹精华保湿面霜").findViewById(R.id.image2).performClick();
+        // The screen asks for the discount again as it takes each answer.
+        await("both answers taken", () -> ShopServer.get().requests().stream().filter(r -> r.contains("cart/coupon/calculate")).count() == 2);
+        TestShop.advance(200);
+        store.cart(member.memberId).forEach(line -> assertEquals(2, line.buyNum));
+        assertEquals("2", textOf(amount(cart, "榴莲干 100g"), R.id.text));
+        assertEquals("2", textOf(amount(cart, "山竹精华保湿面霜"), R.id.text));
     }
 
     @Test

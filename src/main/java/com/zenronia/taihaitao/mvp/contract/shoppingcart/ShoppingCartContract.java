@@ -5,6 +5,7 @@ import com.jess.arms.mvp.IView;
 import com.zenronia.module_base.mvp.bean.MeRecommendBean;
 import com.zenronia.module_base.mvp.bean.AddCartBean;
 import com.zenronia.module_cart.bean.CartResBean;
+import com.zenronia.taihaitao.mvp.model.api.reqentity.EditCartReqEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.DeleteCartResEntity;
 import com.zenronia.taihaitao.mvp.model.api.resentity.DisCountCalculateBean;
 import com.zenronia.taihaitao.mvp.model.api.resentity.GetCouponResEntity;
@@ -21,7 +22,7 @@ public interface ShoppingCartContract {
     interface View extends IView {
         void refreshCartList(CartResBean resEntity);
 
-        void dealWithEditCartRes(AddCartBean resEntity, int num);
+        void dealWithEditCartRes(AddCartBean resEntity, int num, EditCartReqEntity edit);
 
         void dealWithDeleteCart();
 

@@ -181,6 +181,8 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
             }.getType());
             entity.setCartData(CartData);
         }
+        // The answer is handed back with the edit it is for.
+        EditCartReqEntity edit = entity;
         mModel.editCart(entity.toMap()).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -197,11 +199,11 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                                 SharedPreferencesUtils.setCartData(entity.getDatas().getCartData());
                                 SharedPreferencesUtils.setCartCount(entity.getDatas().getCartCount());
                             }
-                            mRootView.dealWithEditCartRes(entity, warehouseId);
+                            mRootView.dealWithEditCartRes(entity, warehouseId, edit);
                         } else {
                             // The view is told on both outcomes; on failure the server's error
                             // text is also shown.
-                            mRootView.dealWithEditCartRes(entity, warehouseId);
+                            mRootView.dealWithEditCartRes(entity, warehouseId, edit);
                             if (entity.getDatas() != null) {
                                 BaseToastUtils.showToast(entity.getDatas().getError());
                             }

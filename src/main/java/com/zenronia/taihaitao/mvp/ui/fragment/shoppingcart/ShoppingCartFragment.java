@@ -698,10 +698,10 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
     }
 
     /**
-     * The entity is shared, and dealWithEditCartRes reads these values back when the answer
-     * arrives.
+     * Each edit gets its own entity, which dealWithEditCartRes is handed back with the answer.
      */
     private void editCartFun(int cartId, int amount, int warehouseId) {
+        mEditCartReqEntity = new EditCartReqEntity();
         mEditCartReqEntity.setCartId(cartId);
         mEditCartReqEntity.setBuyNum(amount);
         mPresenter.editCart(mEditCartReqEntity, warehouseId);
@@ -1325,11 +1325,10 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
     }
 
     /**
-     * Reads the cart id and amount back from the shared edit entity, not from the response. A
-     * second edit sent before this answer arrives would have its values applied here.
+     * Reads the cart id and amount back from the edit this answer is for, not from the response.
      */
     @Override
-    public void dealWithEditCartRes(AddCartBean entity, int warehouseId) {
+    public void dealWithEditCartRes(AddCartBean entity, int warehouseId, EditCartReqEntity edit) {
         if (entity.isSuccess()) {
             // The local buy number is updated only on success. Prices and the discount are then
             // recomputed for the edited section only.
@@ -1338,38 +1337,38 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
                 if (mCartListAdapter != null) {
                     for (ConformVoListBean voListBean : mCartListAdapter.getDatas()) {
                         for (ConformVoListBean.CartSpuVoListBean spuVoListBean : voListBean.getCartSpuVoList()) {
-                            if (mEditCartReqEntity.getCartId() == spuVoListBean.getCartItemVoList().get(0).getCartId()) {
-                                spuVoListBean.getCartItemVoList().get(0).setBuyNum(mEditCartReqEntity.getBuyNum());
+                            if (edit.getCartId() == spuVoListBean.getCartItemVoList().get(0).getCartId()) {
+                                spuVoListBean.getCartItemVoList().get(0).setBuyNum(edit.getBuyNum());
                             }
                         }
                     }
                 }
                 if (mMCartBundlingParentAdapter != null) {
-                    mMCartBundlingParentAdapter.updateBuyNum(mEditCartReqEntity);
+                    mMCartBundlingParentAdapter.updateBuyNum(edit);
                 }
                 setPrice();
             } else if (warehouseId == 2) {
                 for (ConformVoListBean voListBean : mBondedCartListAdapter.getDatas()) {
                     for (ConformVoListBean.CartSpuVoListBean spuVoListBean : voListBean.getCartSpuVoList()) {
-                        if (mEditCartReqEntity.getCartId() == spuVoListBean.getCartItemVoList().get(0).getCartId()) {
-                            spuVoListBean.getCartItemVoList().get(0).setBuyNum(mEditCartReqEntity.getBuyNum());
+                        if (edit.getCartId() == spuVoListBean.getCartItemVoList().get(0).getCartId()) {
+                            spuVoListBean.getCartItemVoList().get(0).setBuyNum(edit.getBuyNum());
                         }
                     }
                 }
                 if (mBondedCartBundlingParentAdapter != null) {
-                    mBondedCartBundlingParentAdapter.updateBuyNum(mEditCartReqEntity);
+                    mBondedCartBundlingParentAdapter.updateBuyNum(edit);
                 }
                 setBondedPrice();
             } else if (warehouseId == 3) {
                 for (ConformVoListBean voListBean : mDFCartListAdapter.getDatas()) {
                     for (ConformVoListBean.CartSpuVoListBean spuVoListBean : voListBean.getCartSpuVoList()) {
-                        if (mEditCartReqEntity.getCartId() == spuVoListBean.getCartItemVoList().get(0).getCartId()) {
-                            spuVoListBean.getCartItemVoList().get(0).setBuyNum(mEditCartReqEntity.getBuyNum());
+                        if (edit.getCartId() == spuVoListBean.getCartItemVoList().get(0).getCartId()) {
+                            spuVoListBean.getCartItemVoList().get(0).setBuyNum(edit.getBuyNum());
                         }
                     }
                 }
                 if (mDFCartBundlingParentAdapter != null) {
-                    mDFCartBundlingParentAdapter.updateBuyNum(mEditCartReqEntity);
+                    mDFCartBundlingParentAdapter.updateBuyNum(edit);
                 }
                 setDFPrice();
             }
