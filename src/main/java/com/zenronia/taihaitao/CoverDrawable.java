@@ -68,9 +68,8 @@ public class CoverDrawable extends Drawable {
 
     /**
      * The ImageView must already have a drawable. value[0] and value[4] are the matrix's x and y
-     * scale; the translation entries are not read. The rect is centred on the drawable's intrinsic
-     * size. For example, 200×100 at scale 0.5 gives w=100, h=50, left=50, top=25, rect
-     * (50,25,150,75).
+     * scale; the translation entries are not read. The rect is centred on the view. For example,
+     * 200×100 at scale 1.5 in a 400×200 view gives w=300, h=150, rect (50,25,350,175).
      */
     public static Rect getImageDisplayRect(ImageView imageView) {
         Matrix m = imageView.getImageMatrix();
@@ -82,8 +81,8 @@ public class CoverDrawable extends Drawable {
         int w = (int) (value[0] * bmp_w);
         int h = (int) (value[4] * bmp_h);
         Rect rect = new Rect();
-        rect.left = (int) ((bmp_w - w) / 2);
-        rect.top = (int) ((bmp_h - h) / 2);
+        rect.left = (imageView.getWidth() - w) / 2;
+        rect.top = (imageView.getHeight() - h) / 2;
         rect.right = rect.left + w;
         rect.bottom = rect.top + h;
         return rect;
