@@ -29,7 +29,10 @@ public class OrderDetailAdapter extends CommonAdapter<OrderDetailResEntity.Datas
         RecyclerView mRecyclerViewSpList = holder.getView(R.id.recy_confirm_order_goods_list);
         mRecyclerViewSpList.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
         // A new goods adapter is built on every bind and takes the current showAll and ordersState
-        // values.
+        // values. The one it replaces has its refund countdowns stopped first.
+        if (mRecyclerViewSpList.getAdapter() instanceof OrderDetailGoodsAdapter) {
+            ((OrderDetailGoodsAdapter) mRecyclerViewSpList.getAdapter()).clearMap();
+        }
         OrderDetailGoodsAdapter goodsAdapter = new OrderDetailGoodsAdapter(context, orderConfirmBean.getOrdersGoodsVoList());
         goodsAdapter.setShowAll(showAll);
         goodsAdapter.setOrderState(ordersState);
