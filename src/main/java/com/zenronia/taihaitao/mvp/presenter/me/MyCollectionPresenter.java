@@ -104,10 +104,9 @@ public class MyCollectionPresenter extends BasePresenter<MyCollectionContract.Mo
                         // in place of the loading view, and the error text when data is present.
                         if (resEntity.isSuccess()) {
                             mRootView.backCancelCollection();
-                        } else {
-                            mRootView.showRetry();
                         }
                         if (!resEntity.isSuccess()) {
+                            mRootView.showRetry();
                             if (resEntity.getDatas() != null) {
                                 ToastUtils.showToast(resEntity.getDatas().getError());
                             }
