@@ -48,7 +48,12 @@ public class OrderCouponContentAdapter extends RecyclerView.Adapter<OrderCouponC
         }else{
             holder.mBinding.price.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.base_MineShaft));
         }
-        if (content.length <= 1) return;
+        if (content.length <= 1) {
+            // Title only: clear the price and hide the tip a recycled row may still show.
+            holder.mBinding.price.setText("");
+            holder.mBinding.tip.setVisibility(View.GONE);
+            return;
+        }
         //价格
         holder.mBinding.price.setText(content[1]);
         // A leading "-" marks a deduction, shown at 13sp. Other amounts are shown at 14sp.
