@@ -86,7 +86,7 @@ public class OrderCouponContentAdapter extends RecyclerView.Adapter<OrderCouponC
      */
     public void setList(ArrayList<String> mList) {
         this.mList = mList;
-        notifyItemRangeChanged(0, this.mList.size());
+        notifyDataSetChanged();
     }
 
     public void clearList() {
