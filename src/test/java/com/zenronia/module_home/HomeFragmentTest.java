@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -28,6 +29,7 @@ import com.zenronia.module_home.adapter.HomeDiscountAdapter;
 import com.zenronia.module_home.adapter.HomePageAdapter;
 import com.zenronia.module_home.adapter.viewholder.HomeCountDownViewHolder;
 import com.zenronia.module_home.adapter.viewholder.HomeDiscountViewHolder;
+import com.zenronia.module_home.bean.KPActivityInfoBean;
 import com.zenronia.module_home.db.HomePageEntity;
 import com.zenronia.module_home.route.HomeRoomRoute;
 import com.zenronia.server.ShopServer;
@@ -167,6 +169,23 @@ public class HomeFragmentTest {
         HomeDiscountAdapter goods = (HomeDiscountAdapter) ((RecyclerView) discount.itemView.findViewById(R.id.home_list_goods_list)).getAdapter();
         waitFor("the discount goods", () -> goods.getItemCount() > 0);
         assertEquals(promotionGoods(1), goods.mDatas.stream().map(GLGoodsDataBean::getCommonId).sorted().collect(Collectors.toList()));
+    }
+
+    @Test
+    public void theDiscountFloorKeepsItsPromotionWhenTheActivityRowIsPutBeforeIt() {
+        HomeFragment fragment = startHome();
+        waitFor("the home page", () -> adapter(fragment).getItemCount() == FLOORS.size());
+        RecyclerView goods = holderAt(fragment, 5).itemView.findViewById(R.id.home_list_goods_list);
+        waitFor("the discount goods", () -> goods.getAdapter().getItemCount() > 0);
+        idleFor(500);
+
+        // The page's own activity answer (the seed has none) is in. An activity's answer puts its
+        // row at index 2, before the discount floor; scrolled away and back, the floor (now row 6)
+        // is bound again and its "more" opens promotion 1.
+        fragment.getTHTActivityInfoBack(new Gson().fromJson("{\"datas\":{\"receiveKpCouponActivity\":{\"receiveActivityId\":1}}}", KPActivityInfoBean.class));
+        holderAt(fragment, FLOORS.size());
+        holderAt(fragment, 6).itemView.findViewById(R.id.more).performClick();
+        assertEquals(1, nextStarted().getIntExtra("promotionId", 0));
     }
 
     @Test

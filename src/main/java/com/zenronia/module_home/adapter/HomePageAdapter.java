@@ -37,10 +37,11 @@ public class HomePageAdapter extends RecyclerView.Adapter<MViewHolder> {
     private final ArrayList<HomePageEntity> mList = new ArrayList<>();
     private List<HomeHotBrandBean.DatasBeanBase.HomeHotBrandListBean> mHotBrandList;
     /**
-     * Seckill goods are keyed by the adapter position passed to setSeckillList. addAllData clears
-     * them along with the old rows.
+     * Seckill goods are keyed by the seckill row they were set for (HomePageEntity has no equals,
+     * so by identity), so they stay with that row when rows before it are removed or inserted.
+     * addAllData clears them along with the old rows.
      */
-    private final Map<Integer, BaseGoodsListBean.DatasBean> mSeckillGoodsMap = new HashMap<>();
+    private final Map<HomePageEntity, BaseGoodsListBean.DatasBean> mSeckillGoodsMap = new HashMap<>();
 
     private long promotionEndTime;
 
@@ -76,11 +77,13 @@ public class HomePageAdapter extends RecyclerView.Adapter<MViewHolder> {
     }
 
     /**
-     * Same rule as setHotBrandList. The map entry is kept even when an empty bean removes the row.
+     * Same rule as setHotBrandList, except that the bean is stored only when pos is a
+     * SECKILLACTIVITY row, under that row. The map entry is kept even when an empty bean removes
+     * the row.
      */
     public void setSeckillList(int pos, BaseGoodsListBean.DatasBean bean) {
-        mSeckillGoodsMap.put(pos, bean);
         if (pos < mList.size() && getItemViewType(pos) == HomePageTypes.SECKILLACTIVITY) {
+            mSeckillGoodsMap.put(mList.get(pos), bean);
             if (bean == null || bean.getGoodsList() == null || bean.getGoodsList().size() == 0) {
                 mList.remove(pos);
                 notifyItemRemoved(pos);
@@ -184,7 +187,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<MViewHolder> {
             }
         } else if (getItemViewType(position) == HomePageTypes.SECKILLACTIVITY) {
             if (holder instanceof HomeDiscountViewHolder) {
-                ((HomeDiscountViewHolder) holder).bindData(mList.get(position), mSeckillGoodsMap.get(position));
+                ((HomeDiscountViewHolder) holder).bindData(mList.get(position), mSeckillGoodsMap.get(mList.get(position)));
             }
         } else if (getItemViewType(position) == HomePageTypes.COUNTDOWN) {
 
