@@ -19,6 +19,7 @@ import com.zenronia.module_base.databinding.BaseActivityWebViewBinding;
 import com.zenronia.module_base.mvp.baseView.BaseActivity;
 import com.zenronia.module_base.mvp.contract.BaseWebviewContract;
 import com.zenronia.module_base.mvp.presenter.BaseWebViewPresenter;
+import com.zenronia.module_base.net.BaseConstant;
 import com.zenronia.module_base.net.BaseReqParamMapUtils;
 import com.zenronia.module_base.route.app.BaseToAppRoute;
 import com.zenronia.module_base.utils.FastClickUtils;
@@ -28,9 +29,9 @@ import com.zenronia.module_base.widget.CustomWebView;
  * Shows one web page (agreements, help, member benefits, pushed links) under the app's title bar.
  * Extras: "url", the address to load, or HTML text to show when it is not an address, and
  * "title", the bar's text; without a title the page's own title is shown. Back goes back in the
- * page's history first. Pages can call the app through the "android" JavaScript object:
- * jumpTo(type, value, text, alterText) opens an app screen as a push or banner would, and
- * addBundling(bundlingId) puts a bundle into the cart.
+ * page's history first. The shop's own pages (under BaseConstant.BASE_WAP) can call the app
+ * through the "android" JavaScript object: jumpTo(type, value, text, alterText) opens an app
+ * screen as a push or banner would, and addBundling(bundlingId) puts a bundle into the cart.
  */
 public class BaseWebViewActivity extends BaseActivity<BaseWebViewPresenter>
         implements BaseWebviewContract.IBaseWebViewContractView, View.OnClickListener {
@@ -191,13 +192,19 @@ public class BaseWebViewActivity extends BaseActivity<BaseWebViewPresenter>
 
     /**
      * What a page may ask of the app. Calls arrive on a background thread and are moved to the
-     * main thread.
+     * main thread, where they are ignored unless the page shown is one of the shop's own (its
+     * address starts with BaseConstant.BASE_WAP); other hosts and HTML text shown without an
+     * address get nothing.
      */
     private class AppBridge {
 
         @JavascriptInterface
         public void jumpTo(String type, String value, String text, String alterText) {
-            runOnUiThread(() -> BaseToAppRoute.routeJumpTo(type, value, text, alterText));
+            runOnUiThread(() -> {
+                if (isOwnPage()) {
+                    BaseToAppRoute.routeJumpTo(type, value, text, alterText);
+                }
+            });
         }
 
         @JavascriptInterface
@@ -206,10 +213,16 @@ public class BaseWebViewActivity extends BaseActivity<BaseWebViewPresenter>
                 return;
             }
             runOnUiThread(() -> {
-                if (mPresent != null) {
+                if (mPresent != null && isOwnPage()) {
                     mPresent.addBundling(BaseReqParamMapUtils.addBundling(Integer.parseInt(bundlingId)));
                 }
             });
+        }
+
+        /** Main thread only: whether the page shown is under BaseConstant.BASE_WAP. */
+        private boolean isOwnPage() {
+            String url = mWebView == null ? null : mWebView.getUrl();
+            return url != null && url.startsWith(BaseConstant.BASE_WAP);
         }
     }
 }
